@@ -1,0 +1,144 @@
+package com.zenronix.zhmd.thread;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.newretail.toolkit.bo.InvokeInfo;
+import com.zenronix.newretail.toolkit.util.TKGenericServiceUtils;
+import com.zenronix.zhmd.bo.ResultData;
+import com.zenronix.zhmd.bo.ToErpStockInfo;
+import com.zenronix.zhmd.bo.syncStock.SyncStockGoodsLogBO;
+import com.zenronix.zhmd.bo.syncStock.SyncStockImeiLogBO;
+import com.zenronix.zhmd.bo.syncStock.SyncStockLogBO;
+import com.zenronix.zhmd.service.SyncNewStockExecService;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * 销售同步新库存线程
+ *
+ */
+public class NewStockChangeThread implements Runnable {
+
+	private SyncNewStockExecService syncNewStockExecService;
+
+    private static final Logger logger = LoggerFactory.getLogger(NewStockChangeThread.class);
+    /**
+     * The debug level is read once, when the class loads. Later changes to the logger level are
+     * not seen by this thread.
+     */
+    private static final Boolean isDebug = logger.isDebugEnabled();
+
+    private ToErpStockInfo toErpStockInfo=null;
+
+    /**
+     * Leaves the exec service unset; only the two-argument constructor supplies it.
+     */
+    public NewStockChangeThread(ToErpStockInfo toErpStockInfo) {
+    	this.toErpStockInfo=toErpStockInfo;
+    }
+
+    public NewStockChangeThread(SyncNewStockExecService syncNewStockExecService,ToErpStockInfo toErpStockInfo) {
+    	this.syncNewStockExecService=syncNewStockExecService;
+    	this.toErpStockInfo=toErpStockInfo;
+    }
+
+    @Override
+    public void run() {
+
+        if (null == toErpStockInfo){
+            logger.error("入参为空");
+            return;
+        }
+
+        // Parse errors from setReqParam also land in this catch. The failure is then only logged
+        // and nothing is written to the sync exec log.
+        try {
+
+            if (isDebug){
+                logger.debug("泛化调用新库存扣减，入参inputParams=" + JSON.toJSONString(toErpStockInfo));
+            }
+
+            JSONObject resultData = new JSONObject();
+
+            InvokeInfo invokeInfo = new InvokeInfo(
+	            "com.zenronix.smc.api.ability.SmcSyncStockReduceAbilityService",
+	            "syncStockReduce",
+	            "com.zenronix.smc.api.ability.bo.SmcSyncStockReduceAbilityReqBO");
+            // Register type "2" is passed through to TKGenericServiceUtils unchanged.
+            invokeInfo.setRegisterType("2");
+
+            resultData = TKGenericServiceUtils.genericServiceInvoke(JSONObject.toJSONString(toErpStockInfo), null, invokeInfo);
+
+            // A null reply is neither logged nor recorded.
+            if (null != resultData){
+
+                // Only "0000" counts as success. Any other code, or a missing respCode, is treated
+                // as a failed deduction and recorded for later handling.
+                if (!"0000".equals(resultData.getString("respCode"))) {
+                	logger.error("销售同步新库存失败：" + resultData.getString("respDesc"));
+
+                	logger.info("同步新库存异常数据开始");
+
+                	SyncStockLogBO reqBO=setReqParam(toErpStockInfo,resultData);
+					ResultData data=syncNewStockExecService.addSyncNewStockExec(reqBO);
+					if(data.getSuccess()){
+						logger.info("同步新库存异常数据成功");
+					}
+                } else {
+                    logger.info("销售同步新库存成功：" + resultData.getString("respDesc"));
+                }
+
+            }
+
+        } catch (Exception e) {
+            logger.error("泛化调用新库存扣减：" + e.getMessage());
+        }
+
+    }
+
+	/**
+	 * Builds the failure log record: the order header, one goods row per spInfo entry, and one
+	 * IMEI row per chInfo entry under it. The order id is repeated on every row.
+	 */
+	private SyncStockLogBO setReqParam(ToErpStockInfo toErpStockInfo, JSONObject resultData) {
+    	SyncStockLogBO reqBO=new SyncStockLogBO();
+		reqBO.setOrderId(Long.parseLong(toErpStockInfo.getOrderID()));
+		reqBO.setShopId(toErpStockInfo.getShopId());
+		reqBO.setCzType(toErpStockInfo.getCzType());
+		double freighInDouble=Double.parseDouble(toErpStockInfo.getFreightIn());
+		double freighOutDouble=Double.parseDouble(toErpStockInfo.getFreightOut());
+		// Converts yuan to fen. longValue drops any remaining fraction, e.g. "12.5" gives 1250.
+		Long freighInLong=new Double(freighInDouble*100).longValue();
+		Long freighOutLong=new Double(freighOutDouble*100).longValue();
+		reqBO.setFreightIn(freighInLong);
+		reqBO.setFreightOut(freighOutLong);
+		// Status "1" marks the record written from a failed sync.
+		reqBO.setStatus("1");
+		reqBO.setDescription("销售同步新库存失败："+resultData.getString("respDesc"));
+		reqBO.setOrderTime(toErpStockInfo.getOrderTime());
+		List<SyncStockGoodsLogBO> goodsLogBOS=toErpStockInfo.getSpInfo().stream().map(e->{
+			SyncStockGoodsLogBO goodsLogBO=new SyncStockGoodsLogBO();
+			goodsLogBO.setOrderId(Long.parseLong(toErpStockInfo.getOrderID()));
+			goodsLogBO.setSkuId(e.getSkuId());
+			goodsLogBO.setStoreHouseId(Long.parseLong(e.getStorehouseId()));
+			goodsLogBO.setNumber(Long.parseLong(e.getNumber()));
+			List<SyncStockImeiLogBO> chs=e.getChInfo().stream().map(imei->{
+				SyncStockImeiLogBO ch=new SyncStockImeiLogBO();
+				ch.setOrderId(Long.parseLong(toErpStockInfo.getOrderID()));
+				ch.setSkuId(e.getSkuId());
+				ch.setInsuranceType(imei.getInsuranceType());
+				ch.setCh(imei.getCh());
+				return ch;
+			}).collect(Collectors.toList());
+			goodsLogBO.setImeiLogBOS(chs);
+			return goodsLogBO;
+		}).collect(Collectors.toList());
+
+		reqBO.setGoodsLogBOList(goodsLogBOS);
+		return reqBO;
+	}
+}

@@ -1,0 +1,17 @@
+package com.zenronix.zhmd.service;
+
+import com.zenronix.zhmd.bo.CommodityCommentReplyBO;
+
+/**
+ * 评论回复架构层
+ *
+ */
+public interface CommodityCommentReplyService {
+
+    /**
+     * 添加商品评论回复
+     * @param commodityCommentBO
+     */
+    void addReply(CommodityCommentReplyBO commodityCommentBO);
+
+}

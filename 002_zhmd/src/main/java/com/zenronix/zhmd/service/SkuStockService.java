@@ -1,0 +1,7 @@
+package com.zenronix.zhmd.service;
+
+/**
+ * Declares no methods, so this type by itself gives callers nothing to call.
+ */
+public interface SkuStockService {
+}
