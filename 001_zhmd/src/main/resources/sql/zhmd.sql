@@ -1,0 +1,36 @@
+-- Schema of the store back end (MariaDB). Each DAO has its table; columns are the PO fields in snake_case.
+
+CREATE TABLE order_sequence (
+    seq_name      VARCHAR(64) NOT NULL PRIMARY KEY,
+    current_value BIGINT      NOT NULL DEFAULT 0
+);
+INSERT INTO order_sequence (seq_name, current_value) VALUES ('order', 0);
+
+CREATE TABLE commodity_comment (
+    comment_id      BIGINT AUTO_INCREMENT PRIMARY KEY,
+    sku_id          BIGINT,
+    supplier_id     BIGINT,
+    comment         VARCHAR(1000),
+    comment_rate    BIGINT,
+    status          BIGINT,
+    is_delete       BIGINT,
+    create_time     DATETIME,
+    update_login_id BIGINT,
+    update_time     DATETIME
+);
+
+CREATE TABLE commodity_comment_pic (
+    pic_id          BIGINT AUTO_INCREMENT PRIMARY KEY,
+    comment_id      BIGINT,
+    pic_url         VARCHAR(500),
+    create_time     DATETIME,
+    create_login_id BIGINT
+);
+
+CREATE TABLE commodity_comment_reply (
+    reply_id      BIGINT AUTO_INCREMENT PRIMARY KEY,
+    comment_id    BIGINT,
+    reply_content VARCHAR(1000),
+    is_delete     BIGINT,
+    create_time   DATETIME
+);

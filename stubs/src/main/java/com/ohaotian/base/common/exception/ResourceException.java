@@ -1,0 +1,14 @@
+/* Stand-in for the ohaotian base-common business exception: a code and a message. */
+package com.ohaotian.base.common.exception;
+
+public class ResourceException extends RuntimeException {
+    private static final long serialVersionUID = 1L;
+    private final String msgCode;
+
+    public ResourceException(String msgCode, String message) {
+        super(message);
+        this.msgCode = msgCode;
+    }
+
+    public String getMsgCode() { return msgCode; }
+}

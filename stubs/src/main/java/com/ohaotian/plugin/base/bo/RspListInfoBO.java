@@ -1,0 +1,12 @@
+/* Stand-in for the ohaotian plugin framework's list response. */
+package com.ohaotian.plugin.base.bo;
+
+import java.util.List;
+
+public class RspListInfoBO<T> extends RspBaseBO {
+    private static final long serialVersionUID = 1L;
+    private List<T> rows;
+
+    public List<T> getRows() { return rows; }
+    public void setRows(List<T> rows) { this.rows = rows; }
+}
