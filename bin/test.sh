@@ -3,4 +3,4 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 bash bin/prepare-db.sh
-mvn -B install
+mvn -B verify

@@ -34,3 +34,38 @@ CREATE TABLE commodity_comment_reply (
     is_delete     BIGINT,
     create_time   DATETIME
 );
+
+CREATE TABLE shop_warehouse (
+    id           BIGINT AUTO_INCREMENT PRIMARY KEY,
+    shop_id      BIGINT,
+    warehouse_id BIGINT,
+    is_private   INT,
+    is_delete    INT DEFAULT 0
+);
+
+-- == shops, areas, freight (issue 3) ==
+
+
+-- == salespeople, templates (issue 4) ==
+
+
+-- == RFID stock count (issue 5) ==
+
+
+-- == stock rows (issue 6) ==
+
+
+-- == ERP sales sync (issue 7) ==
+
+
+-- == stock changes to ERP (issue 8) ==
+
+
+-- == new-stock sync log (issue 9) ==
+
+
+-- == store stock upload (issue 10) ==
+
+
+-- == inventory notices (issue 11) ==
+

@@ -27,7 +27,7 @@ import org.springframework.test.web.servlet.MockMvc;
 @AutoConfigureMockMvc
 class WebFrontTest {
 
-    private static final int PORT = 20891;
+    private static final int PORT = Integer.parseInt(System.getenv().getOrDefault("ZHMD_WEB_TEST_DUBBO_PORT", "20891"));
     private static Process provider;
 
     @Autowired
