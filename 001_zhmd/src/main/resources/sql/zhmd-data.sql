@@ -1,6 +1,21 @@
 -- Reference data a fresh database needs to start from.
 
 -- == shops, areas, freight (issue 3) ==
+-- Provinces (area_type 00) and cities (01); province codes are plain numerals.
+INSERT INTO area_info (area_code, area_name, area_type, parent_code) VALUES
+    ('110000', '北京市', '00', '0'),
+    ('310000', '上海市', '00', '0'),
+    ('440000', '广东省', '00', '0'),
+    ('110100', '北京市', '01', '110000'),
+    ('310100', '上海市', '01', '310000'),
+    ('440100', '广州市', '01', '440000'),
+    ('440300', '深圳市', '01', '440000');
+-- Freight rule 0 (head office, amounts in fen); each province follows it while its limit and price are null.
+INSERT INTO freight (province_code, province_name, freight_limit, freight_price, create_time, update_time, update_user, is_valid) VALUES
+    (0, '总部', 9900, 1000, NOW(), NOW(), 'init', '1'),
+    (110000, '北京市', NULL, NULL, NOW(), NOW(), 'init', '1'),
+    (310000, '上海市', NULL, NULL, NOW(), NOW(), 'init', '1'),
+    (440000, '广东省', NULL, NULL, NOW(), NOW(), 'init', '1');
 
 
 -- == salespeople, templates (issue 4) ==

@@ -45,6 +45,67 @@ CREATE TABLE shop_warehouse (
 
 -- == shops, areas, freight (issue 3) ==
 
+CREATE TABLE shop (
+    shop_id         BIGINT AUTO_INCREMENT PRIMARY KEY,
+    shop_sgs_id     VARCHAR(64),
+    shop_sgs_name   VARCHAR(128),
+    shop_dsgs_id    VARCHAR(64),
+    shop_dsgs_name  VARCHAR(128),
+    shop_md_id      VARCHAR(64),
+    shop_md_name    VARCHAR(128),
+    shop_md_address VARCHAR(255),
+    shop_sf_id      VARCHAR(64),
+    shop_ds_id      VARCHAR(64),
+    shop_md_level   VARCHAR(32),
+    shop_md_leader  VARCHAR(64),
+    shop_phone      VARCHAR(32),
+    shop_manager    VARCHAR(64),
+    create_login_id BIGINT,
+    create_time     DATETIME,
+    update_login_id BIGINT,
+    update_time     DATETIME,
+    is_delete       INT DEFAULT 0,
+    remark          VARCHAR(255),
+    province_code   VARCHAR(32),
+    city_code       VARCHAR(32),
+    coordinate_x    VARCHAR(32),
+    coordinate_y    VARCHAR(32),
+    KEY idx_shop_md_id (shop_md_id),
+    KEY idx_shop_province (province_code)
+);
+
+CREATE TABLE warehouse (
+    warehouse_id   BIGINT AUTO_INCREMENT PRIMARY KEY,
+    warehouse_code VARCHAR(64),
+    warehouse_name VARCHAR(128),
+    create_time    DATETIME,
+    is_delete      INT DEFAULT 0
+);
+
+CREATE TABLE area_info (
+    area_code   VARCHAR(32) NOT NULL PRIMARY KEY,
+    area_name   VARCHAR(64),
+    area_type   VARCHAR(2),
+    parent_code VARCHAR(32),
+    KEY idx_area_parent (parent_code)
+);
+
+CREATE TABLE freight (
+    freight_id               BIGINT AUTO_INCREMENT PRIMARY KEY,
+    province_code            BIGINT,
+    province_name            VARCHAR(64),
+    freight_limit            BIGINT,
+    freight_price            BIGINT,
+    remote_freight_price     BIGINT,
+    remote_province_list     VARCHAR(1000),
+    overweight_freight_price BIGINT,
+    create_time              DATETIME,
+    update_time              DATETIME,
+    update_user              VARCHAR(64),
+    is_valid                 CHAR(1) DEFAULT '1',
+    KEY idx_freight_province (province_code)
+);
+
 
 -- == salespeople, templates (issue 4) ==
 

@@ -68,6 +68,16 @@ public class ShopBO implements Serializable {
 
 	private String cywdId;
 
+	private String provinceCode;//省份编码
+
+	private String cityCode;//地市编码
+
+	private String coordinateX;//纬度
+
+	private String coordinateY;//经度
+
+	private Double distance;//距离(米)
+
 	/**
 	 * cywdId is held separately from cywd, and setting one never changes the other.
 	 */
@@ -271,6 +281,60 @@ public class ShopBO implements Serializable {
 
 	public void setOperID(String operID) {
 		this.operID = operID;
+	}
+
+	public String getProvinceCode() {
+		return provinceCode;
+	}
+
+	public void setProvinceCode(String provinceCode) {
+		this.provinceCode = provinceCode;
+	}
+
+	public String getCityCode() {
+		return cityCode;
+	}
+
+	public void setCityCode(String cityCode) {
+		this.cityCode = cityCode;
+	}
+
+	public String getCoordinateX() {
+		return coordinateX;
+	}
+
+	public void setCoordinateX(String coordinateX) {
+		this.coordinateX = coordinateX;
+	}
+
+	public String getCoordinateY() {
+		return coordinateY;
+	}
+
+	public void setCoordinateY(String coordinateY) {
+		this.coordinateY = coordinateY;
+	}
+
+	public Double getDistance() {
+		return distance;
+	}
+
+	public void setDistance(Double distance) {
+		this.distance = distance;
+	}
+
+	public QryShopInfoRspBO toQryShopInfoRspBO() {
+		QryShopInfoRspBO bo = new QryShopInfoRspBO();
+		bo.setShopId(shopId);
+		bo.setShopCode(shopMdId);
+		bo.setShopName(shopMdName);
+		bo.setShopAddress(shopMdAddress);
+		bo.setProvinceCode(provinceCode);
+		bo.setCityCode(cityCode);
+		bo.setShopLeader(shopMdLeader);
+		bo.setShopLeaderPhone(shopPhone);
+		bo.setShopManager(shopManager);
+		return bo;
 	}
 
 	@Override

@@ -1,6 +1,11 @@
 package com.zenronix.zhmd.dao.po;
 
+import com.zenronix.zhmd.bo.QryShopInfoRspBO;
+import com.zenronix.zhmd.bo.ShopBO;
+
 import java.util.Date;
+
+import org.springframework.beans.BeanUtils;
 
 /**
  * No setter in this class trims, so leading or trailing spaces in names, codes or phone numbers
@@ -53,6 +58,16 @@ public class ShopPO {
     private Integer isDelete;
 
     private String remark;
+
+    private String provinceCode;
+
+    private String cityCode;
+
+    /** 纬度 */
+    private String coordinateX;
+
+    /** 经度 */
+    private String coordinateY;
 
     public Long getShopId() {
         return shopId;
@@ -212,6 +227,49 @@ public class ShopPO {
 
     public void setRemark(String remark) {
         this.remark = remark;
+    }
+
+    public String getProvinceCode() {
+        return provinceCode;
+    }
+
+    public void setProvinceCode(String provinceCode) {
+        this.provinceCode = provinceCode;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public void setCityCode(String cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    public String getCoordinateX() {
+        return coordinateX;
+    }
+
+    public void setCoordinateX(String coordinateX) {
+        this.coordinateX = coordinateX;
+    }
+
+    public String getCoordinateY() {
+        return coordinateY;
+    }
+
+    public void setCoordinateY(String coordinateY) {
+        this.coordinateY = coordinateY;
+    }
+
+    public ShopBO toShopBO() {
+        ShopBO bo = new ShopBO();
+        BeanUtils.copyProperties(this, bo);
+        bo.setIsDelete(isDelete == null ? null : isDelete.byteValue());
+        return bo;
+    }
+
+    public QryShopInfoRspBO toQryShopInfoRspBO() {
+        return toShopBO().toQryShopInfoRspBO();
     }
 
     @Override

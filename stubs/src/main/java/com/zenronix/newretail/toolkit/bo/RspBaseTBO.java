@@ -8,6 +8,10 @@ public class RspBaseTBO<T> extends RspBaseBO {
     public RspBaseTBO() {
     }
 
+    public RspBaseTBO(String respCode, String respDesc) {
+        super(respCode, respDesc);
+    }
+
     public RspBaseTBO(String respCode, String respDesc, T data) {
         super(respCode, respDesc);
         this.data = data;
