@@ -62,6 +62,37 @@ CREATE TABLE shop_warehouse (
 
 
 -- == new-stock sync log (issue 9) ==
+CREATE TABLE sync_stock_log (
+    id          BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_id    BIGINT,
+    shop_id     BIGINT,
+    cz_type     VARCHAR(8),
+    freight_in  BIGINT,
+    freight_out BIGINT,
+    status      VARCHAR(8),
+    description VARCHAR(1000),
+    order_time  DATETIME,
+    create_date DATETIME,
+    update_date DATETIME
+);
+
+CREATE TABLE sync_stock_goods_log (
+    id             BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_id       BIGINT,
+    sku_id         BIGINT,
+    store_house_id BIGINT,
+    number         BIGINT,
+    create_date    DATETIME
+);
+
+CREATE TABLE sync_stock_imei_log (
+    id             BIGINT AUTO_INCREMENT PRIMARY KEY,
+    order_id       BIGINT,
+    sku_id         BIGINT,
+    insurance_type VARCHAR(8),
+    ch             VARCHAR(64),
+    create_date    DATETIME
+);
 
 
 -- == store stock upload (issue 10) ==

@@ -25,6 +25,36 @@ public class ToErpStockInfo implements Serializable {
     private String haveFp;
     private List<FpInfoBO> fpInfo;
     private String mdID;
+    /** 门店id */
+    private Long shopId;
+    /** 运费收入（元） */
+    private String freightIn;
+    /** 运费支出（元） */
+    private String freightOut;
+
+    public Long getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(Long shopId) {
+        this.shopId = shopId;
+    }
+
+    public String getFreightIn() {
+        return freightIn;
+    }
+
+    public void setFreightIn(String freightIn) {
+        this.freightIn = freightIn;
+    }
+
+    public String getFreightOut() {
+        return freightOut;
+    }
+
+    public void setFreightOut(String freightOut) {
+        this.freightOut = freightOut;
+    }
 
     public String getMdID() {
         return mdID;

@@ -3,6 +3,7 @@ package com.zenronix.zhmd.busi.impl;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.common.util.DateUtils;
+import com.ohaotian.plugin.common.util.MoneyUtils;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.newretail.toolkit.bo.RspBatchBaseBO;
 import com.zenronix.newretail.toolkit.bo.RspPageBaseBO;
@@ -40,6 +41,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Lazy;
 import org.springframework.stereotype.Service;
 
 @Service("syncNewStockExecService")
@@ -60,6 +62,7 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
      * This bean's own service reference, handed to NewStockChangeThread in newStockChange.
      */
     @Autowired
+    @Lazy
     private SyncNewStockExecService syncNewStockExecService;
 
 
@@ -290,8 +293,8 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
             reqInfo.setOrderID(logBO.getOrderId().toString());
             reqInfo.setShopId(logBO.getShopId());
             reqInfo.setCzType(logBO.getCzType());
-            reqInfo.setFreightIn(logBO.getFreightIn().toString());
-            reqInfo.setFreightOut(logBO.getFreightOut().toString());
+            reqInfo.setFreightIn(MoneyUtils.Long2BigDecimal(logBO.getFreightIn()).toString());
+            reqInfo.setFreightOut(MoneyUtils.Long2BigDecimal(logBO.getFreightOut()).toString());
             reqInfo.setOrderTime(logBO.getOrderTime());
             List<SpInfoBO> spInfoBOS = logBO.getGoodsLogBOList().stream()
                     .map(e -> {

@@ -36,6 +36,15 @@ public class SpInfoBO implements Serializable{
      * element to be serializable too.
      */
     private Map<String, Object> extAtrr; //拓展字段
+    private String storehouseId; //仓库id
+
+    public String getStorehouseId() {
+        return storehouseId;
+    }
+
+    public void setStorehouseId(String storehouseId) {
+        this.storehouseId = storehouseId;
+    }
 
 
     public String getQRcode() {
