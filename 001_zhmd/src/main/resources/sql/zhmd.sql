@@ -50,6 +50,71 @@ CREATE TABLE shop_warehouse (
 
 
 -- == RFID stock count (issue 5) ==
+CREATE TABLE inventory_record (
+    record_id                BIGINT AUTO_INCREMENT PRIMARY KEY,
+    inventor_account         VARCHAR(64),
+    inventor_name            VARCHAR(64),
+    provience_code           VARCHAR(20),
+    provience_name           VARCHAR(64),
+    shop_id                  BIGINT,
+    shop_md_name             VARCHAR(200),
+    storage_time             INT        NOT NULL DEFAULT 0,
+    inventory_results        CHAR(1)    NOT NULL DEFAULT '0',
+    description_results      VARCHAR(500),
+    goods_total              INT        NOT NULL DEFAULT 0,
+    inventory_total          INT        NOT NULL DEFAULT 0,
+    differentiated_goods     INT        NOT NULL DEFAULT 0,
+    differentiated_inventory INT        NOT NULL DEFAULT 0,
+    inventory_loss           INT        NOT NULL DEFAULT 0,
+    inventory_surplus        INT        NOT NULL DEFAULT 0,
+    deal_result              CHAR(1)    NOT NULL DEFAULT '0',
+    description_deal         VARCHAR(500),
+    status                   CHAR(1)    NOT NULL DEFAULT '0',
+    create_time              DATETIME,
+    update_time              DATETIME,
+    remark                   VARCHAR(500)
+);
+
+CREATE TABLE inventory_detail (
+    detail_id    BIGINT AUTO_INCREMENT PRIMARY KEY,
+    record_id    BIGINT,
+    sku_id       BIGINT,
+    sku_name     VARCHAR(200),
+    sku_erp_code VARCHAR(64),
+    sku_rfid     TEXT,
+    sku_total    INT NOT NULL DEFAULT 0,
+    create_time  DATETIME
+);
+
+CREATE TABLE inventory_discrepancies (
+    differences_id      BIGINT AUTO_INCREMENT PRIMARY KEY,
+    record_id           BIGINT,
+    sku_id              BIGINT,
+    sku_name            VARCHAR(200),
+    sku_erp_code        VARCHAR(64),
+    sku_rfid            TEXT,
+    sku_total           INT     NOT NULL DEFAULT 0,
+    sku_enable          INT     NOT NULL DEFAULT 0,
+    difference_num      INT     NOT NULL DEFAULT 0,
+    difference_result   CHAR(1) NOT NULL DEFAULT '0',
+    differencr_describe VARCHAR(500),
+    deal_result         CHAR(1) NOT NULL DEFAULT '0',
+    deal_describe       VARCHAR(500),
+    create_time         DATETIME,
+    update_time         DATETIME
+);
+
+CREATE TABLE rfid_sku_relation (
+    relation_id      BIGINT AUTO_INCREMENT PRIMARY KEY,
+    shop_id          BIGINT,
+    center_sku_id    BIGINT,
+    instance_code    VARCHAR(64),
+    rfid             VARCHAR(64),
+    rfid_status      VARCHAR(2),
+    reserved_content VARCHAR(500),
+    KEY idx_rfid_sku_relation_sku (shop_id, center_sku_id),
+    KEY idx_rfid_sku_relation_rfid (rfid)
+);
 
 
 -- == stock rows (issue 6) ==

@@ -349,19 +349,19 @@ public class InventoryDetailxlsServiceImpl implements InventoryDetailxlsService 
             if (poList == null) {
                 return new ResultData(true, boList);
             }
-            InventoryDiscrepanciesResBO bo = null;
+            InventoryDiscrepanciesBO bo = null;
             List<Long> skuList = new ArrayList<>();
 
-            // Detail rows carry only the sku name, id, total and ERP code. The skuIds are gathered
-            // for the goods lookup.
+            // Detail rows carry only the sku name, id, total and ERP code. The rows and their skuIds
+            // are gathered for the goods lookup.
             for (InventoryDetailPO po : poList) {
-                bo = new InventoryDiscrepanciesResBO();
+                bo = new InventoryDiscrepanciesBO();
                 bo.setSkuName(po.getSkuName());
                 bo.setSkuId(po.getSkuId());
                 bo.setSkuTotal(po.getSkuTotal());
                 bo.setSkuERPCode(po.getSkuERPCode());
                 skuList.add(po.getSkuId());
-
+                boList.add(bo);
             }
             List<SearchBarEsRspInfo> searchList = getGoodsDetail(skuList);
 
@@ -395,17 +395,17 @@ public class InventoryDetailxlsServiceImpl implements InventoryDetailxlsService 
                         page.getTotalPages());
             }
             List<InventoryDiscrepanciesBO> boList = new ArrayList<>();
-            InventoryDiscrepanciesResBO bo = null;
+            InventoryDiscrepanciesBO bo = null;
             List<Long> skuList = new ArrayList<>();
 
             for (InventoryDetailPO po : poList) {
-                bo = new InventoryDiscrepanciesResBO();
+                bo = new InventoryDiscrepanciesBO();
                 bo.setSkuName(po.getSkuName());
                 bo.setSkuId(po.getSkuId());
                 bo.setSkuTotal(po.getSkuTotal());
                 bo.setSkuERPCode(po.getSkuERPCode());
                 skuList.add(po.getSkuId());
-
+                boList.add(bo);
             }
             List<SearchBarEsRspInfo> searchList = getGoodsDetail(skuList);
 

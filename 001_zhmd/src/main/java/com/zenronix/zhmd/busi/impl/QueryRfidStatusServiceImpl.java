@@ -12,7 +12,7 @@ import org.springframework.stereotype.Service;
 
 @Service
 public class QueryRfidStatusServiceImpl implements QueryRfidStatusService {
-    private static final Logger logger = LoggerFactory.getLogger(QueryStockInfoServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(QueryRfidStatusServiceImpl.class);
     /**
      * Read once when the class loads.
      */
