@@ -8,11 +8,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.zenronix.newretail.toolkit.bo.RspPageBaseBO;
 import com.zenronix.zhmd.bo.InventoryDiscrepanciesBO;
 import com.zenronix.zhmd.bo.InventoryDiscrepanciesResBO;
+import com.zenronix.zhmd.bo.InventoryInWarehouseReqBO;
 import com.zenronix.zhmd.bo.InventoryRecordBO;
+import com.zenronix.zhmd.bo.InventoryRecordUpdateBO;
 import com.zenronix.zhmd.bo.QueryRfidStatusReqBO;
 import com.zenronix.zhmd.bo.ResultData;
+import com.zenronix.zhmd.bo.SkuAndRfidBO;
 import com.zenronix.zhmd.dao.RfidSkuRelationDao;
+import com.zenronix.zhmd.dao.po.InventoryDiscrepanciesPO;
 import com.zenronix.zhmd.service.InventoryDetailxlsService;
+import com.zenronix.zhmd.service.InventoryInWarehouseService;
 import com.zenronix.zhmd.service.QueryRfidStatusService;
 
 import java.util.Arrays;
@@ -35,15 +40,104 @@ class RfidStockCountTest extends ZhmdTestBase {
     @Resource
     private RfidSkuRelationDao rfidSkuRelationDao;
 
-    private void bind(long shopId, long skuId, String rfid, String status) {
+    @Resource
+    private InventoryInWarehouseService inventoryInWarehouseService;
+
+    private void bind(long shopId, long skuId, String instanceCode, String rfid, String status) {
         jdbc.update("INSERT INTO rfid_sku_relation (shop_id, center_sku_id, instance_code, rfid, rfid_status) VALUES (?, ?, ?, ?, ?)",
-                shopId, skuId, "", rfid, status);
+                shopId, skuId, instanceCode, rfid, status);
+    }
+
+    private static SkuAndRfidBO item(long skuId, String instanceCode, String rfid) {
+        SkuAndRfidBO bo = new SkuAndRfidBO();
+        bo.setSkuId(skuId);
+        bo.setSkuName("5商品" + skuId);
+        bo.setInstanceCode(instanceCode);
+        bo.setRfid(rfid);
+        bo.setSumGoods(2);
+        return bo;
+    }
+
+    private static InventoryInWarehouseReqBO count(Long shopId, String name, SkuAndRfidBO... items) {
+        InventoryInWarehouseReqBO req = new InventoryInWarehouseReqBO();
+        req.setShopId(shopId);
+        req.setLoginName("5-login");
+        req.setName(name);
+        req.setGoodsTotal(2);
+        req.setInventoryTotal(items.length);
+        req.setSkuList(Arrays.asList(items));
+        return req;
+    }
+
+    @Test
+    void countThatMatchesAndOneThatDoesNot() {
+        jdbc.update("INSERT INTO shop (shop_md_id, shop_md_name, shop_sgs_name, province_code) VALUES ('5-SHOP', '5号店', '广东省', '440000')");
+        Long shopId = jdbc.queryForObject("SELECT shop_id FROM shop WHERE shop_md_id = '5-SHOP'", Long.class);
+        bind(shopId, 5001L, "", "5-A1", "1");
+        bind(shopId, 5001L, "", "5-A2", "1");
+        // Already out of stock, so not expected in the count.
+        bind(shopId, 5001L, "", "5-A3", "2");
+        bind(shopId, 5002L, "5-IC1", "5-B1", "1");
+        bind(shopId, 5002L, "5-IC2", "5-B2", "1");
+
+        ResultData same = inventoryInWarehouseService.inventoryInWarehouse(count(shopId, "5-counter-ok",
+                item(5001L, "", "5-A1"), item(5001L, "", "5-A2"), item(5002L, "5-IC1", "5-B1"), item(5002L, "5-IC2", "5-B2")));
+        assertTrue(same.getSuccess());
+        assertTrue(((List<?>) same.getRespData()).isEmpty());
+        assertEquals("1", jdbc.queryForObject("SELECT inventory_results FROM inventory_record WHERE inventor_name = '5-counter-ok'", String.class));
+
+        // SKU 5001 (no instance codes) has one unbound tag: one summary row, surplus.
+        // SKU 5002 (instance codes) misses B2: one row per RFID, loss.
+        ResultData diff = inventoryInWarehouseService.inventoryInWarehouse(count(shopId, "5-counter",
+                item(5001L, "", "5-A1"), item(5001L, "", "5-A2"), item(5001L, "", "5-A9"), item(5002L, "5-IC1", "5-B1")));
+        assertTrue(diff.getSuccess());
+        List<InventoryDiscrepanciesPO> rows = (List<InventoryDiscrepanciesPO>) diff.getRespData();
+        assertEquals(2, rows.size());
+        InventoryDiscrepanciesPO surplus = rows.get(0).getSkuId() == 5001L ? rows.get(0) : rows.get(1);
+        InventoryDiscrepanciesPO loss = rows.get(0).getSkuId() == 5001L ? rows.get(1) : rows.get(0);
+        assertEquals('2', surplus.getDifferenceResult());
+        assertEquals("[5-A9]", surplus.getSkuRfid());
+        assertEquals(3, surplus.getSkuTotal());
+        assertEquals(2, surplus.getSkuEnable());
+        assertEquals('1', loss.getDifferenceResult());
+        assertEquals("5-B2", loss.getSkuRfid());
+        assertEquals("5-IC2", loss.getSkuERPCode());
+
+        InventoryRecordUpdateBO time = new InventoryRecordUpdateBO();
+        time.setRecordId(rows.get(0).getRecordId());
+        time.setTotalTime(95);
+        assertTrue(inventoryInWarehouseService.updateDealTime(time).getSuccess());
+        InventoryRecordBO recordReq = new InventoryRecordBO();
+        recordReq.setInventorName("5-counter");
+        recordReq.setInventoryResults('2');
+        InventoryRecordBO record = ((List<InventoryRecordBO>) inventoryDetailxlsService.getRecordDetail(recordReq).getRespData()).get(0);
+        assertEquals(95, record.getStorageTime());
+        assertEquals("5号店", record.getShopMdName());
+        assertEquals("广东省", record.getProvienceName());
+        assertEquals(2, record.getDifferentiatedGoods());
+        assertEquals(1, record.getInventoryLoss());
+        assertEquals(1, record.getInventorySurplus());
+        InventoryDiscrepanciesBO detailReq = new InventoryDiscrepanciesBO();
+        detailReq.setRecordId(record.getRecordId());
+        // One summary detail row for SKU 5001, one row per scanned item of SKU 5002.
+        assertEquals(2, ((List<?>) inventoryDetailxlsService.getRecordAllDetail(detailReq).getRespData()).size());
+    }
+
+    @Test
+    void countAndDealTimeRejectBadInput() {
+        InventoryInWarehouseReqBO noName = count(5102L, null, item(5001L, "", "5-X1"));
+        assertEquals("操作失败", inventoryInWarehouseService.inventoryInWarehouse(noName).getRespDesc());
+        assertEquals("未获取到门店", inventoryInWarehouseService.inventoryInWarehouse(count(-5L, "5-x", item(5001L, "", "5-X1"))).getRespDesc());
+        jdbc.update("INSERT INTO shop (shop_md_id, shop_md_name) VALUES ('5-SHOP-EMPTY', '5空店')");
+        Long shopId = jdbc.queryForObject("SELECT shop_id FROM shop WHERE shop_md_id = '5-SHOP-EMPTY'", Long.class);
+        assertEquals("没有商品信息", inventoryInWarehouseService.inventoryInWarehouse(count(shopId, "5-x")).getRespDesc());
+        assertFalse(inventoryInWarehouseService.updateDealTime(new InventoryRecordUpdateBO()).getSuccess());
     }
 
     @Test
     void rfidStatusIsFalseWhileAnyIsInStock() {
-        bind(5101L, 5001L, "5-S1", "1");
-        bind(5101L, 5001L, "5-S2", "2");
+        bind(5101L, 5001L, "", "5-S1", "1");
+        bind(5101L, 5001L, "", "5-S2", "2");
         QueryRfidStatusReqBO req = new QueryRfidStatusReqBO();
         req.setShopId(5101L);
         req.setRfids(new HashSet<>(Arrays.asList("5-S1", "5-S2")));
