@@ -109,6 +109,29 @@ CREATE TABLE freight (
 
 -- == salespeople, templates (issue 4) ==
 
+CREATE TABLE sales_person (
+    sales_person_id     VARCHAR(64) NOT NULL,
+    sales_person_name   VARCHAR(64),
+    shop_id             VARCHAR(32),
+    erp_shop_id         VARCHAR(64),
+    province_code       VARCHAR(32),
+    city_code           VARCHAR(32),
+    login_account       VARCHAR(64),
+    sales_person_status CHAR(1),
+    create_time         DATETIME,
+    update_time         DATETIME,
+    reserved_field1     VARCHAR(64),
+    KEY idx_sales_person (sales_person_id, reserved_field1),
+    KEY idx_sales_person_erp_shop (erp_shop_id)
+);
+
+CREATE TABLE shop_template (
+    template_id      BIGINT AUTO_INCREMENT PRIMARY KEY,
+    template_code    VARCHAR(64),
+    template_name    VARCHAR(128),
+    template_content TEXT
+);
+
 
 -- == RFID stock count (issue 5) ==
 

@@ -5,8 +5,8 @@ import java.util.List;
 
 public class RspListInfoBO<T> extends RspBaseBO {
     private static final long serialVersionUID = 1L;
-    private List<T> rows;
+    private List<T> list;
 
-    public List<T> getRows() { return rows; }
-    public void setRows(List<T> rows) { this.rows = rows; }
+    public List<T> getList() { return list; }
+    public void setList(List<T> list) { this.list = list; }
 }

@@ -1,0 +1,119 @@
+package com.zenronix.zhmd.dao.po;
+
+import java.util.Date;
+
+/**
+ * 业务员 sales_person（业务员ID + reservedField1 唯一）
+ */
+public class SalesPersonPO {
+
+    private String salesPersonId;
+
+    private String salesPersonName;
+
+    private String shopId;
+
+    private String erpShopId;
+
+    private String provinceCode;
+
+    private String cityCode;
+
+    private String loginAccount;
+
+    private char salesPersonStatus;
+
+    private Date createTime;
+
+    private Date updateTime;
+
+    private String reservedField1;
+
+    public String getSalesPersonId() {
+        return salesPersonId;
+    }
+
+    public void setSalesPersonId(String salesPersonId) {
+        this.salesPersonId = salesPersonId;
+    }
+
+    public String getSalesPersonName() {
+        return salesPersonName;
+    }
+
+    public void setSalesPersonName(String salesPersonName) {
+        this.salesPersonName = salesPersonName;
+    }
+
+    public String getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(String shopId) {
+        this.shopId = shopId;
+    }
+
+    public String getErpShopId() {
+        return erpShopId;
+    }
+
+    public void setErpShopId(String erpShopId) {
+        this.erpShopId = erpShopId;
+    }
+
+    public String getProvinceCode() {
+        return provinceCode;
+    }
+
+    public void setProvinceCode(String provinceCode) {
+        this.provinceCode = provinceCode;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public void setCityCode(String cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    public String getLoginAccount() {
+        return loginAccount;
+    }
+
+    public void setLoginAccount(String loginAccount) {
+        this.loginAccount = loginAccount;
+    }
+
+    public char getSalesPersonStatus() {
+        return salesPersonStatus;
+    }
+
+    public void setSalesPersonStatus(char salesPersonStatus) {
+        this.salesPersonStatus = salesPersonStatus;
+    }
+
+    public Date getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Date createTime) {
+        this.createTime = createTime;
+    }
+
+    public Date getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(Date updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public String getReservedField1() {
+        return reservedField1;
+    }
+
+    public void setReservedField1(String reservedField1) {
+        this.reservedField1 = reservedField1;
+    }
+}
