@@ -25,4 +25,8 @@ INSERT INTO freight (province_code, province_name, freight_limit, freight_price,
 
 
 -- == store stock upload (issue 10) ==
+-- The Excel template maps each field to its column header; the defaults template fills fields a row leaves blank.
+INSERT INTO shop_template (template_code, template_name, template_content) VALUES
+    ('STOCK_EXCEL', '门店库存导入Excel模板', '{"mdID":"门店ID","name":"商品名称","scmID":"供应商编码","kcsl":"库存数量","jg1":"参考零售价","haveCh":"是否有串号","ch":"串号"}'),
+    ('STOCK_DEFAULT', '门店库存导入默认值', '{"czType":"1","scmID":"SCM0001","cgType":"1","type":"1","pp":"通用","haveCh":"0","kcsl":"1"}');
 
