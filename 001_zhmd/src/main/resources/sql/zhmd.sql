@@ -54,6 +54,59 @@ CREATE TABLE shop_warehouse (
 
 -- == stock rows (issue 6) ==
 
+CREATE TABLE sku_stock (
+    sku_stock_id         BIGINT AUTO_INCREMENT PRIMARY KEY,
+    center_sku_id        BIGINT,
+    warehouse_id         BIGINT,
+    sku_stock_state      INT,
+    sku_stock_lock       INT DEFAULT 0,
+    sku_stock_amount     INT DEFAULT 0,
+    sku_stock_all_amount INT DEFAULT 0,
+    sku_stock_enable     INT DEFAULT 0,
+    create_login_id      BIGINT,
+    create_time          DATETIME,
+    update_login_id      BIGINT,
+    update_time          DATETIME,
+    is_delete            INT DEFAULT 0,
+    remark               VARCHAR(500),
+    zjm                  VARCHAR(64),
+    scm_id               VARCHAR(64),
+    qr_code              VARCHAR(64),
+    is_required          INT,
+    is_required_code     INT,
+    bar_code             VARCHAR(64),
+    shop_id              BIGINT,
+    virtual_flag         VARCHAR(2),
+    purchase_type        VARCHAR(2),
+    KEY idx_sku_stock_sku (center_sku_id, warehouse_id)
+);
+
+CREATE TABLE sku_stock_compared_temp (
+    seq_id           BIGINT AUTO_INCREMENT PRIMARY KEY,
+    warehouse_id     BIGINT,
+    stock_code       VARCHAR(64),
+    stock_code_type  VARCHAR(8),
+    create_time      DATETIME,
+    reserved_content VARCHAR(500)
+);
+
+CREATE TABLE erp_insurance_relation (
+    relation_id       BIGINT AUTO_INCREMENT PRIMARY KEY,
+    shop_id           BIGINT,
+    center_sku_id     BIGINT,
+    erp_center_sku_id BIGINT,
+    erp_zjm           INT,
+    create_time       DATETIME,
+    reserved_content  VARCHAR(500)
+);
+
+CREATE TABLE stock_escape_code (
+    id          VARCHAR(32) PRIMARY KEY,
+    parent_code VARCHAR(64),
+    code        VARCHAR(64),
+    code_title  VARCHAR(200)
+);
+
 
 -- == ERP sales sync (issue 7) ==
 

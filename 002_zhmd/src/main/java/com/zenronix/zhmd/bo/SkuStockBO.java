@@ -1,12 +1,12 @@
 package com.zenronix.zhmd.bo;
 
+import java.io.Serializable;
 import java.util.Date;
 
 /**
- * Not Serializable, so Java serialization of an object holding a non-null SkuStockBO fails with
- * NotSerializableException.
+ * Serializable, so it can cross Dubbo inside requests and responses.
  */
-public class SkuStockBO {
+public class SkuStockBO implements Serializable {
     // 库存ID 非自增
     private Long skuStockId;
 

@@ -8,6 +8,7 @@ public class StockConstants {
     public static final Integer RFID_CODE_SIZE = 12;
     public static final Integer SERAIL_CODE_SIZE = 20;
     public static final Integer QRCODE_SIZE = 22;       //二级码规定长度
+    public static final Integer BAR_CODE_SIZE = 64;     //条形码最大长度
     /**
      * 12 + 20 + 22 = 54. It must stay below its parts, because a static field cannot refer by
      * simple name to one declared later.

@@ -46,6 +46,50 @@ public class SkuStockPO {
 
     private Integer isRequired;
 
+    /** 条形码 */
+    private String barCode;
+
+    /** 门店ID */
+    private Long shopId;
+
+    /** 虚拟库存标识：1 虚拟（允许负库存新增） */
+    private String virtualFlag;
+
+    /** 采购类型 */
+    private String purchaseType;
+
+    public String getBarCode() {
+        return barCode;
+    }
+
+    public void setBarCode(String barCode) {
+        this.barCode = barCode;
+    }
+
+    public Long getShopId() {
+        return shopId;
+    }
+
+    public void setShopId(Long shopId) {
+        this.shopId = shopId;
+    }
+
+    public String getVirtualFlag() {
+        return virtualFlag;
+    }
+
+    public void setVirtualFlag(String virtualFlag) {
+        this.virtualFlag = virtualFlag;
+    }
+
+    public String getPurchaseType() {
+        return purchaseType;
+    }
+
+    public void setPurchaseType(String purchaseType) {
+        this.purchaseType = purchaseType;
+    }
+
     public Integer getIsRequiredCode() {
         return isRequiredCode;
     }
