@@ -113,6 +113,32 @@ CREATE TABLE stock_escape_code (
 
 -- == stock changes to ERP (issue 8) ==
 
+CREATE TABLE stock_change_error_history (
+    record_id           BIGINT AUTO_INCREMENT PRIMARY KEY,
+    input_params        TEXT,
+    resp_code           VARCHAR(32),
+    resp_desc           VARCHAR(1000),
+    create_time         DATETIME,
+    task_exec_status    VARCHAR(2) DEFAULT '00',
+    task_exec_times     INT DEFAULT 0,
+    task_exec_time      DATETIME,
+    task_exec_resp_code VARCHAR(32),
+    task_exec_resp_desc VARCHAR(1000)
+);
+
+CREATE TABLE stock_change_error_history_detail (
+    record_detail_id         BIGINT AUTO_INCREMENT PRIMARY KEY,
+    record_id                BIGINT,
+    warehouse_id             BIGINT,
+    center_sku_id            BIGINT,
+    current_sku_stock_lock   INT,
+    current_sku_stock_enable INT,
+    instance_code            VARCHAR(64),
+    instance_code_type       VARCHAR(2),
+    current_instance_status  INT,
+    reserved_content         VARCHAR(500)
+);
+
 
 -- == new-stock sync log (issue 9) ==
 

@@ -1,7 +1,9 @@
 package com.zenronix.zhmd.atom;
 
 import com.zenronix.zhmd.bo.SkuStockBO;
+import com.zenronix.zhmd.bo.StockChangeErrorHistoryBO;
 import com.zenronix.zhmd.dao.po.SkuStockPO;
+import com.zenronix.zhmd.dao.po.StockChangeErrorHistoryPO;
 
 import java.util.List;
 
@@ -16,6 +18,11 @@ public interface SkuStockAtomService {
     SkuStockPO getSkuStockInfoByCondition(SkuStockPO record);
 
     /**
+     * 按条件查询门店的一条库存，没有时返回null
+     */
+    SkuStockPO getSkuStockInfoByCondition(SkuStockPO record, Long shopId);
+
+    /**
      * 按库存ID修改库存的非空字段
      */
     void modifyStockInfoById(SkuStockPO record);
@@ -24,4 +31,14 @@ public interface SkuStockAtomService {
      * 批量按库存ID修改库存
      */
     void modifyBatch(List<SkuStockBO> skuStockBOS);
+
+    /**
+     * 保存ERP库存变更异常记录（记录头与明细），状态为待执行
+     */
+    void saveStockChangeErrorHistory(List<StockChangeErrorHistoryBO> historyBOS, String respCode, String respDesc);
+
+    /**
+     * 按记录ID修改异常记录的执行情况
+     */
+    void modifyStockChangeErrorHistory(StockChangeErrorHistoryPO record);
 }

@@ -3,9 +3,17 @@ package com.zenronix.zhmd.atom.impl;
 import com.ohaotian.plugin.base.exception.ResourceException;
 import com.zenronix.zhmd.atom.SkuStockAtomService;
 import com.zenronix.zhmd.bo.SkuStockBO;
+import com.zenronix.zhmd.bo.StockChangeErrorHistoryBO;
+import com.zenronix.zhmd.bo.StockChangeErrorHistoryDetailBO;
+import com.zenronix.zhmd.constant.StockChangeHistoryConstants;
 import com.zenronix.zhmd.dao.SkuStockDao;
+import com.zenronix.zhmd.dao.StockChangeErrorHistoryDao;
+import com.zenronix.zhmd.dao.StockChangeErrorHistoryDetailDao;
 import com.zenronix.zhmd.dao.po.SkuStockPO;
+import com.zenronix.zhmd.dao.po.StockChangeErrorHistoryDetailPO;
+import com.zenronix.zhmd.dao.po.StockChangeErrorHistoryPO;
 
+import java.util.Date;
 import java.util.List;
 
 import org.apache.commons.collections.CollectionUtils;
@@ -26,6 +34,12 @@ public class SkuStockAtomServiceImpl implements SkuStockAtomService {
     @Autowired
     private SkuStockDao skuStockDao;
 
+    @Autowired
+    private StockChangeErrorHistoryDao stockChangeErrorHistoryDao;
+
+    @Autowired
+    private StockChangeErrorHistoryDetailDao stockChangeErrorHistoryDetailDao;
+
     @Override
     public SkuStockPO getSkuStockInfoByCondition(SkuStockPO record) {
         List<SkuStockPO> list;
@@ -36,6 +50,12 @@ public class SkuStockAtomServiceImpl implements SkuStockAtomService {
             throw new ResourceException("0003", "查询库存信息失败");
         }
         return CollectionUtils.isEmpty(list) ? null : list.get(0);
+    }
+
+    @Override
+    public SkuStockPO getSkuStockInfoByCondition(SkuStockPO record, Long shopId) {
+        record.setShopId(shopId);
+        return getSkuStockInfoByCondition(record);
     }
 
     @Override
@@ -62,6 +82,45 @@ public class SkuStockAtomServiceImpl implements SkuStockAtomService {
             SkuStockPO po = new SkuStockPO();
             BeanUtils.copyProperties(bo, po);
             modifyStockInfoById(po);
+        }
+    }
+
+    @Override
+    public void saveStockChangeErrorHistory(List<StockChangeErrorHistoryBO> historyBOS, String respCode, String respDesc) {
+        for (StockChangeErrorHistoryBO bo : historyBOS) {
+            StockChangeErrorHistoryPO po = new StockChangeErrorHistoryPO();
+            BeanUtils.copyProperties(bo, po);
+            po.setRespCode(respCode);
+            po.setRespDesc(respDesc);
+            po.setCreateTime(new Date());
+            po.setTaskExecStatus(StockChangeHistoryConstants.TASK_EXEC_STATUS_STANTBY);
+            po.setTaskExecTimes(0);
+            try {
+                stockChangeErrorHistoryDao.insert(po);
+                if (CollectionUtils.isNotEmpty(bo.getDetailBOS())) {
+                    for (StockChangeErrorHistoryDetailBO detailBO : bo.getDetailBOS()) {
+                        detailBO.setRecordId(po.getRecordId());
+                        stockChangeErrorHistoryDetailDao.insert(StockChangeErrorHistoryDetailPO.toStockChangeErrorHistoryDetailPO(detailBO));
+                    }
+                }
+            } catch (Exception e) {
+                logger.error("保存库存变更异常记录失败：" + e.getMessage());
+                throw new ResourceException("0007", "保存库存变更异常记录失败");
+            }
+        }
+    }
+
+    @Override
+    public void modifyStockChangeErrorHistory(StockChangeErrorHistoryPO record) {
+        int res;
+        try {
+            res = stockChangeErrorHistoryDao.updateByPrimaryKeySelective(record);
+        } catch (Exception e) {
+            logger.error("修改库存变更异常记录失败：" + e.getMessage());
+            throw new ResourceException("0005", "修改失败");
+        }
+        if (res == 0) {
+            throw new ResourceException("0005", "修改失败");
         }
     }
 }
