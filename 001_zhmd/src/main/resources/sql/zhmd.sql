@@ -171,6 +171,62 @@ CREATE TABLE stock_escape_code (
 
 -- == ERP sales sync (issue 7) ==
 
+CREATE TABLE sku_instance (
+    sku_instance_id       BIGINT AUTO_INCREMENT PRIMARY KEY,
+    center_sku_id         BIGINT,
+    warehouse_id          BIGINT,
+    shop_id               BIGINT,
+    sku_instance_erp_code VARCHAR(64),
+    sku_instance_state    INT,
+    is_delete             INT DEFAULT 0,
+    create_time           DATETIME,
+    update_time           DATETIME,
+    remark                VARCHAR(500),
+    KEY idx_sku_instance_sku (center_sku_id, warehouse_id)
+);
+
+CREATE TABLE sku_instance_record (
+    t_sku_instance_record_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    warehouse_id             BIGINT,
+    sku_instance_id          BIGINT,
+    sku_instance_record_code VARCHAR(64),
+    sku_instance_record_type INT,
+    sku_instance_record_time DATETIME,
+    order_code               VARCHAR(64),
+    create_login_id          BIGINT,
+    create_time              DATETIME,
+    update_login_id          BIGINT,
+    update_time              DATETIME,
+    is_delete                INT DEFAULT 0,
+    remark                   VARCHAR(500)
+);
+
+CREATE TABLE sku_stock_record (
+    sku_stock_record_id      BIGINT AUTO_INCREMENT PRIMARY KEY,
+    sku_stock_id             BIGINT,
+    sku_stock_record_type    INT,
+    current_sku_stock_amount INT,
+    current_sku_stock_lock   INT,
+    change_amount            INT,
+    create_login_id          BIGINT,
+    create_time              DATETIME,
+    update_login_id          BIGINT,
+    update_time              DATETIME,
+    is_delete                INT DEFAULT 0,
+    remark                   VARCHAR(500)
+);
+
+-- Also used by the RFID stock count; IF NOT EXISTS lets either section create it.
+CREATE TABLE IF NOT EXISTS rfid_sku_relation (
+    relation_id      BIGINT AUTO_INCREMENT PRIMARY KEY,
+    shop_id          BIGINT,
+    center_sku_id    BIGINT,
+    instance_code    VARCHAR(64),
+    rfid             VARCHAR(64),
+    rfid_status      VARCHAR(2),
+    reserved_content VARCHAR(500)
+);
+
 
 -- == stock changes to ERP (issue 8) ==
 

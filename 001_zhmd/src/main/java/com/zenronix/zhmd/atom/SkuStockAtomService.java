@@ -1,7 +1,9 @@
 package com.zenronix.zhmd.atom;
 
+import com.zenronix.zhmd.bo.SkuInfoBO;
 import com.zenronix.zhmd.bo.SkuStockBO;
 import com.zenronix.zhmd.bo.StockChangeErrorHistoryBO;
+import com.zenronix.zhmd.dao.po.SkuInstancePO;
 import com.zenronix.zhmd.dao.po.SkuStockPO;
 import com.zenronix.zhmd.dao.po.StockChangeErrorHistoryPO;
 
@@ -41,4 +43,21 @@ public interface SkuStockAtomService {
      * 按记录ID修改异常记录的执行情况
      */
     void modifyStockChangeErrorHistory(StockChangeErrorHistoryPO record);
+
+    /**
+     * 按库存ID修改库存，并记一条库存变更记录
+     * @param changeAmount 变更数量
+     * @param operType 业务类型，见SkuInstanceConstants.SKU_INSTANCE_OPERTYPE_*
+     */
+    void modifySkuStockInfoByCondition(SkuStockPO record, Integer changeAmount, Integer operType);
+
+    /**
+     * 按串号新增入库状态的单品实例
+     */
+    void saveInstance(SkuInfoBO skuInfoBO);
+
+    /**
+     * 按非空条件查询单品实例，pageNo与pageSize都有值时分页
+     */
+    List<SkuInstancePO> listInstanceByCondition(SkuInstancePO record, Integer pageNo, Integer pageSize);
 }

@@ -15,4 +15,12 @@ public interface SkuStockDao {
     int updateByPrimaryKeySelective(SkuStockPO record);
 
     List<SkuStockPO> selectByWarehouseIdAndSkuIds(@Param("skuIds") List<Long> skuIds, @Param("warehouseId") Long warehouseId);
+
+    int insert(SkuStockPO record);
+
+    /** 仓库下该SKU的库存 */
+    SkuStockPO findSkuStockEnableAmountBySkuIdAndWarehouseId(@Param("centerSkuId") long centerSkuId, @Param("warehouseId") long warehouseId);
+
+    /** 库存数量与可用库存各加amount */
+    int updateAddStockAmount(@Param("centerSkuId") long centerSkuId, @Param("warehouseId") Long warehouseId, @Param("amount") int amount);
 }

@@ -34,6 +34,10 @@ public class SkuInfoBO implements Serializable {
     private Integer skuStockAmount;
     private Integer skuStockAllAmount;
 
+    private Long warehouseId;
+
+    private String remark;
+
     public Long getSkuId() {
         return skuId;
     }
@@ -120,6 +124,22 @@ public class SkuInfoBO implements Serializable {
 
     public void setSkuStockAllAmount(Integer skuStockAllAmount) {
         this.skuStockAllAmount = skuStockAllAmount;
+    }
+
+    public Long getWarehouseId() {
+        return warehouseId;
+    }
+
+    public void setWarehouseId(Long warehouseId) {
+        this.warehouseId = warehouseId;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 
     @Override

@@ -1,15 +1,22 @@
 package com.zenronix.zhmd.atom.impl;
 
 import com.ohaotian.plugin.base.exception.ResourceException;
+import com.ohaotian.plugin.db.Page;
 import com.zenronix.zhmd.atom.SkuStockAtomService;
+import com.zenronix.zhmd.bo.SkuInfoBO;
 import com.zenronix.zhmd.bo.SkuStockBO;
 import com.zenronix.zhmd.bo.StockChangeErrorHistoryBO;
 import com.zenronix.zhmd.bo.StockChangeErrorHistoryDetailBO;
+import com.zenronix.zhmd.constant.SkuInstanceConstants;
 import com.zenronix.zhmd.constant.StockChangeHistoryConstants;
+import com.zenronix.zhmd.dao.SkuInstanceDao;
 import com.zenronix.zhmd.dao.SkuStockDao;
+import com.zenronix.zhmd.dao.SkuStockRecordDao;
 import com.zenronix.zhmd.dao.StockChangeErrorHistoryDao;
 import com.zenronix.zhmd.dao.StockChangeErrorHistoryDetailDao;
+import com.zenronix.zhmd.dao.po.SkuInstancePO;
 import com.zenronix.zhmd.dao.po.SkuStockPO;
+import com.zenronix.zhmd.dao.po.SkuStockRecordPO;
 import com.zenronix.zhmd.dao.po.StockChangeErrorHistoryDetailPO;
 import com.zenronix.zhmd.dao.po.StockChangeErrorHistoryPO;
 
@@ -33,6 +40,12 @@ public class SkuStockAtomServiceImpl implements SkuStockAtomService {
 
     @Autowired
     private SkuStockDao skuStockDao;
+
+    @Autowired
+    private SkuStockRecordDao skuStockRecordDao;
+
+    @Autowired
+    private SkuInstanceDao skuInstanceDao;
 
     @Autowired
     private StockChangeErrorHistoryDao stockChangeErrorHistoryDao;
@@ -121,6 +134,62 @@ public class SkuStockAtomServiceImpl implements SkuStockAtomService {
         }
         if (res == 0) {
             throw new ResourceException("0005", "修改失败");
+        }
+    }
+
+    @Override
+    public void modifySkuStockInfoByCondition(SkuStockPO record, Integer changeAmount, Integer operType) {
+        modifyStockInfoById(record);
+        SkuStockRecordPO recordPO = new SkuStockRecordPO();
+        recordPO.setSkuStockId(record.getSkuStockId());
+        recordPO.setSkuStockRecordType(operType);
+        recordPO.setCurrentSkuStockAmount(record.getSkuStockAmount());
+        recordPO.setCurrentSkuStockLock(record.getSkuStockLock());
+        recordPO.setChangeAmount(changeAmount);
+        recordPO.setCreateTime(new Date());
+        recordPO.setUpdateTime(new Date());
+        recordPO.setIsDelete(SkuInstanceConstants.IS_DELETE_N);
+        recordPO.setRemark(record.getRemark());
+        try {
+            skuStockRecordDao.insert(recordPO);
+        } catch (Exception e) {
+            logger.error("新增库存变更记录失败：" + e.getMessage());
+            throw new ResourceException("0007", "新增库存变更记录失败");
+        }
+    }
+
+    @Override
+    public void saveInstance(SkuInfoBO skuInfoBO) {
+        if (CollectionUtils.isEmpty(skuInfoBO.getSkuInstanceCode())) {
+            return;
+        }
+        for (String code : skuInfoBO.getSkuInstanceCode()) {
+            SkuInstancePO po = new SkuInstancePO();
+            po.setCenterSkuId(skuInfoBO.getSkuId());
+            po.setWarehouseId(skuInfoBO.getWarehouseId());
+            po.setShopId(skuInfoBO.getShopId());
+            po.setSkuInstanceErpCode(code);
+            po.setSkuInstanceState(SkuInstanceConstants.SKU_INSTANCE_STATE_IN_STOCK);
+            po.setIsDelete(SkuInstanceConstants.IS_DELETE_N);
+            po.setCreateTime(new Date());
+            po.setRemark(skuInfoBO.getRemark());
+            try {
+                skuInstanceDao.insert(po);
+            } catch (Exception e) {
+                logger.error("新增单品实例【" + code + "】失败：" + e.getMessage());
+                throw new ResourceException("0007", "新增单品实例失败");
+            }
+        }
+    }
+
+    @Override
+    public List<SkuInstancePO> listInstanceByCondition(SkuInstancePO record, Integer pageNo, Integer pageSize) {
+        Page<SkuInstancePO> page = null == pageNo || null == pageSize ? null : new Page<>(pageNo, pageSize);
+        try {
+            return skuInstanceDao.selectByCondition(page, record);
+        } catch (Exception e) {
+            logger.error("查询单品实例失败：" + e.getMessage());
+            throw new ResourceException("0003", "查询单品实例失败");
         }
     }
 }

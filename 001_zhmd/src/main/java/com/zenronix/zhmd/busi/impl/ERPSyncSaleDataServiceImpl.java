@@ -103,12 +103,14 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
             ShopPO shopPO = shopDao.findByShopCode(mdID);
             if(shopPO==null){
                 logger.debug("没有对应的门店信息");
+                transactionManager.rollback(status);
                 return new ResultData(false,"9999","没有对应的门店信息");
             }
             logger.debug("查询店铺信息");
             ShopWarehousePO shopWarehousePO = shopWarehouseDao.findByShopId(shopPO.getShopId());
             if(shopWarehousePO==null){
                 logger.debug("没有对应的店铺信息");
+                transactionManager.rollback(status);
                 return new ResultData(false,"9999","没有对应的店铺信息");
             }
 
@@ -117,12 +119,14 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
             SkuStockPO skuStockPO = skuStockDao.findSkuStockEnableAmountBySkuIdAndWarehouseId(skuId,warehouseId);
             if(skuStockPO==null){
                 logger.debug("没有对应的SKU库存表信息");
+                transactionManager.rollback(status);
                 return new ResultData(false,"9999","没有对应的SKU库存表信息");
             }
 
             // Stock that requires serials is rejected before any write when the ERP sends none.
             if(CollectionUtils.isEmpty(spInfoBO.getChInfo()) && StockConstants.NEED_ERPCODE_Y.equals(skuStockPO.getIsRequiredCode())){
                 logger.error("当前库存【"+skuStockPO.getCenterSkuId()+"】串码信息必填");
+                transactionManager.rollback(status);
                 return new ResultData(false,"9999","当前库存【"+skuStockPO.getCenterSkuId()+"】串码信息必填");
             }
 
@@ -289,6 +293,7 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
                 skuInstanceDao.updateByPrimaryKeySelective(record);
                 // flag is unboxed, so null throws and the sync rolls back.
                 if(flag){
+                skuInstancePO.setSkuInstanceId(id);
                 this.insertInstanceRecord(skuInstancePO,orderCode,state);
                 }
             }

@@ -20,7 +20,9 @@ import javax.annotation.Resource;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.stereotype.Service;
 
+@Service
 public class SyncProductPriceServiceImpl implements SyncProductPriceService {
     private static final Logger logger = LoggerFactory.getLogger(SyncProductPriceServiceImpl.class);
 
@@ -77,6 +79,6 @@ public class SyncProductPriceServiceImpl implements SyncProductPriceService {
         logger.debug("商品价格变动接口实现完成");
 
 
-        return new ResultData(true);
+        return new ResultData("0000".equals(resultData.getRespCode()), resultData.getRespCode(), resultData.getRespDesc());
     }
 }

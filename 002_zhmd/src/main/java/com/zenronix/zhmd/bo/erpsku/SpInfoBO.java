@@ -1,13 +1,13 @@
 package com.zenronix.zhmd.bo.erpsku;
 
-import com.zenronix.zhmd.bo.erpstock.ChuanHao;
+import com.zenronix.zhmd.bo.erpstock.ChuanHaoBO;
 
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * Stock counts and retail price are kept as text, so users must parse them. Serializing also
- * requires each ChuanHao in chInfo to be serializable.
+ * requires each ChuanHaoBO in chInfo to be serializable.
  */
 public class SpInfoBO implements Serializable {
 
@@ -74,7 +74,7 @@ public class SpInfoBO implements Serializable {
     /**
      * 串号信息
      */
-    private List<ChuanHao> chInfo;
+    private List<ChuanHaoBO> chInfo;
 
 
 }

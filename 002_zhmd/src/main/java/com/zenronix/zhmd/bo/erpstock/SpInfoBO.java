@@ -11,10 +11,9 @@ import java.util.Map;
 public class SpInfoBO implements Serializable{
     private String mdID;
     /**
-     * shopId is a primitive long. It reads 0 when never set, unlike the boxed skuId and autoId, so
-     * an unset value can't be told apart from 0.
+     * shopId is boxed like skuId and autoId, so an unset value reads null.
      */
-    private long shopId; //门店id区分专柜
+    private Long shopId; //门店id区分专柜
     private Long skuId;//sku的ID
     private String zjm;
     private String scmID;
@@ -102,11 +101,11 @@ public class SpInfoBO implements Serializable{
         this.chInfo = chInfo;
     }
 
-    public long getShopId() {
+    public Long getShopId() {
         return shopId;
     }
 
-    public void setShopId(long shopId) {
+    public void setShopId(Long shopId) {
         this.shopId = shopId;
     }
 
