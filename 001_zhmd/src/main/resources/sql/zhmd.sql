@@ -203,11 +203,137 @@ CREATE TABLE rfid_sku_relation (
 
 -- == stock rows (issue 6) ==
 
+CREATE TABLE sku_stock (
+    sku_stock_id         BIGINT AUTO_INCREMENT PRIMARY KEY,
+    center_sku_id        BIGINT,
+    warehouse_id         BIGINT,
+    sku_stock_state      INT,
+    sku_stock_lock       INT DEFAULT 0,
+    sku_stock_amount     INT DEFAULT 0,
+    sku_stock_all_amount INT DEFAULT 0,
+    sku_stock_enable     INT DEFAULT 0,
+    create_login_id      BIGINT,
+    create_time          DATETIME,
+    update_login_id      BIGINT,
+    update_time          DATETIME,
+    is_delete            INT DEFAULT 0,
+    remark               VARCHAR(500),
+    zjm                  VARCHAR(64),
+    scm_id               VARCHAR(64),
+    qr_code              VARCHAR(64),
+    is_required          INT,
+    is_required_code     INT,
+    bar_code             VARCHAR(64),
+    shop_id              BIGINT,
+    virtual_flag         VARCHAR(2),
+    purchase_type        VARCHAR(2),
+    KEY idx_sku_stock_sku (center_sku_id, warehouse_id)
+);
+
+CREATE TABLE sku_stock_compared_temp (
+    seq_id           BIGINT AUTO_INCREMENT PRIMARY KEY,
+    warehouse_id     BIGINT,
+    stock_code       VARCHAR(64),
+    stock_code_type  VARCHAR(8),
+    create_time      DATETIME,
+    reserved_content VARCHAR(500)
+);
+
+CREATE TABLE erp_insurance_relation (
+    relation_id       BIGINT AUTO_INCREMENT PRIMARY KEY,
+    shop_id           BIGINT,
+    center_sku_id     BIGINT,
+    erp_center_sku_id BIGINT,
+    erp_zjm           INT,
+    create_time       DATETIME,
+    reserved_content  VARCHAR(500)
+);
+
+CREATE TABLE stock_escape_code (
+    id          VARCHAR(32) PRIMARY KEY,
+    parent_code VARCHAR(64),
+    code        VARCHAR(64),
+    code_title  VARCHAR(200)
+);
+
 
 -- == ERP sales sync (issue 7) ==
 
+CREATE TABLE sku_instance (
+    sku_instance_id       BIGINT AUTO_INCREMENT PRIMARY KEY,
+    center_sku_id         BIGINT,
+    warehouse_id          BIGINT,
+    shop_id               BIGINT,
+    sku_instance_erp_code VARCHAR(64),
+    sku_instance_state    INT,
+    is_delete             INT DEFAULT 0,
+    create_time           DATETIME,
+    update_time           DATETIME,
+    remark                VARCHAR(500),
+    KEY idx_sku_instance_sku (center_sku_id, warehouse_id)
+);
+
+CREATE TABLE sku_instance_record (
+    t_sku_instance_record_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    warehouse_id             BIGINT,
+    sku_instance_id          BIGINT,
+    sku_instance_record_code VARCHAR(64),
+    sku_instance_record_type INT,
+    sku_instance_record_time DATETIME,
+    order_code               VARCHAR(64),
+    create_login_id          BIGINT,
+    create_time              DATETIME,
+    update_login_id          BIGINT,
+    update_time              DATETIME,
+    is_delete                INT DEFAULT 0,
+    remark                   VARCHAR(500)
+);
+
+CREATE TABLE sku_stock_record (
+    sku_stock_record_id      BIGINT AUTO_INCREMENT PRIMARY KEY,
+    sku_stock_id             BIGINT,
+    sku_stock_record_type    INT,
+    current_sku_stock_amount INT,
+    current_sku_stock_lock   INT,
+    change_amount            INT,
+    create_login_id          BIGINT,
+    create_time              DATETIME,
+    update_login_id          BIGINT,
+    update_time              DATETIME,
+    is_delete                INT DEFAULT 0,
+    remark                   VARCHAR(500)
+);
+
+-- Also used by the RFID stock count; IF NOT EXISTS lets either section create it.
+
 
 -- == stock changes to ERP (issue 8) ==
+
+CREATE TABLE stock_change_error_history (
+    record_id           BIGINT AUTO_INCREMENT PRIMARY KEY,
+    input_params        TEXT,
+    resp_code           VARCHAR(32),
+    resp_desc           VARCHAR(1000),
+    create_time         DATETIME,
+    task_exec_status    VARCHAR(2) DEFAULT '00',
+    task_exec_times     INT DEFAULT 0,
+    task_exec_time      DATETIME,
+    task_exec_resp_code VARCHAR(32),
+    task_exec_resp_desc VARCHAR(1000)
+);
+
+CREATE TABLE stock_change_error_history_detail (
+    record_detail_id         BIGINT AUTO_INCREMENT PRIMARY KEY,
+    record_id                BIGINT,
+    warehouse_id             BIGINT,
+    center_sku_id            BIGINT,
+    current_sku_stock_lock   INT,
+    current_sku_stock_enable INT,
+    instance_code            VARCHAR(64),
+    instance_code_type       VARCHAR(2),
+    current_instance_status  INT,
+    reserved_content         VARCHAR(500)
+);
 
 
 -- == new-stock sync log (issue 9) ==

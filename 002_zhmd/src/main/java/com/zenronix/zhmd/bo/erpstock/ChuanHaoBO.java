@@ -3,7 +3,7 @@ package com.zenronix.zhmd.bo.erpstock;
 import java.io.Serializable;
 
 /**
- * 串码信息
+ * 串号信息
  */
 public class ChuanHaoBO implements Serializable {
 
@@ -14,6 +14,12 @@ public class ChuanHaoBO implements Serializable {
     private Long skuId;
 
     private String insuranceType;
+
+    private String customerName;
+
+    private String customerNumber;
+
+    private String customerIDNumber;
 
     public String getCh() {
         return ch;
@@ -37,5 +43,29 @@ public class ChuanHaoBO implements Serializable {
 
     public void setInsuranceType(String insuranceType) {
         this.insuranceType = insuranceType;
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+    }
+
+    public String getCustomerNumber() {
+        return customerNumber;
+    }
+
+    public void setCustomerNumber(String customerNumber) {
+        this.customerNumber = customerNumber;
+    }
+
+    public String getCustomerIDNumber() {
+        return customerIDNumber;
+    }
+
+    public void setCustomerIDNumber(String customerIDNumber) {
+        this.customerIDNumber = customerIDNumber;
     }
 }
