@@ -304,7 +304,6 @@ CREATE TABLE sku_stock_record (
     remark                   VARCHAR(500)
 );
 
--- Also used by the RFID stock count; IF NOT EXISTS lets either section create it.
 
 
 -- == stock changes to ERP (issue 8) ==
