@@ -1,7 +1,5 @@
 package com.zenronix.zhmd.bo;
 
-import com.zenronix.zhmd.bo.erpsku.SpInfoBO;
-
 import java.io.Serializable;
 import java.util.List;
 
