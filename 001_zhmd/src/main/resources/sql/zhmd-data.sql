@@ -1,6 +1,6 @@
 -- Reference data a fresh database needs to start from.
 
--- == shops, areas, freight (issue 3) ==
+-- == shops, areas, freight ==
 -- Provinces (area_type 00) and cities (01); province codes are plain numerals.
 INSERT INTO area_info (area_code, area_name, area_type, parent_code) VALUES
     ('110000', '北京市', '00', '0'),
@@ -17,11 +17,7 @@ INSERT INTO freight (province_code, province_name, freight_limit, freight_price,
     (310000, '上海市', NULL, NULL, NOW(), NOW(), 'init', '1'),
     (440000, '广东省', NULL, NULL, NOW(), NOW(), 'init', '1');
 
-
--- == salespeople, templates (issue 4) ==
-
-
--- == stock rows (issue 6) ==
+-- == stock rows ==
 INSERT INTO stock_escape_code (id, parent_code, code, code_title) VALUES
     ('1', 'SKU_INSTANCE_STATE', '1', '入库'),
     ('2', 'SKU_INSTANCE_STATE', '2', '出库'),
@@ -29,8 +25,7 @@ INSERT INTO stock_escape_code (id, parent_code, code, code_title) VALUES
     ('4', 'SKU_INSTANCE_LABEL_STATUS', '2', '待打印'),
     ('5', 'SKU_INSTANCE_LABEL_STATUS', '3', '已打印');
 
-
--- == store stock upload (issue 10) ==
+-- == store stock upload ==
 -- The Excel template maps each field to its column header; the defaults template fills fields a row leaves blank.
 INSERT INTO shop_template (template_code, template_name, template_content) VALUES
     ('STOCK_EXCEL', '门店库存导入Excel模板', '{"mdID":"门店ID","name":"商品名称","scmID":"供应商编码","kcsl":"库存数量","jg1":"参考零售价","haveCh":"是否有串号","ch":"串号"}'),

@@ -43,7 +43,7 @@ CREATE TABLE shop_warehouse (
     is_delete    INT DEFAULT 0
 );
 
--- == shops, areas, freight (issue 3) ==
+-- == shops, areas, freight ==
 
 CREATE TABLE shop (
     shop_id         BIGINT AUTO_INCREMENT PRIMARY KEY,
@@ -106,8 +106,7 @@ CREATE TABLE freight (
     KEY idx_freight_province (province_code)
 );
 
-
--- == salespeople, templates (issue 4) ==
+-- == salespeople, templates ==
 
 CREATE TABLE sales_person (
     sales_person_id     VARCHAR(64) NOT NULL,
@@ -132,8 +131,7 @@ CREATE TABLE shop_template (
     template_content TEXT
 );
 
-
--- == RFID stock count (issue 5) ==
+-- == RFID stock count ==
 CREATE TABLE inventory_record (
     record_id                BIGINT AUTO_INCREMENT PRIMARY KEY,
     inventor_account         VARCHAR(64),
@@ -200,8 +198,7 @@ CREATE TABLE rfid_sku_relation (
     KEY idx_rfid_sku_relation_rfid (rfid)
 );
 
-
--- == stock rows (issue 6) ==
+-- == stock rows ==
 
 CREATE TABLE sku_stock (
     sku_stock_id         BIGINT AUTO_INCREMENT PRIMARY KEY,
@@ -256,8 +253,7 @@ CREATE TABLE stock_escape_code (
     code_title  VARCHAR(200)
 );
 
-
--- == ERP sales sync (issue 7) ==
+-- == ERP sales sync ==
 
 CREATE TABLE sku_instance (
     sku_instance_id       BIGINT AUTO_INCREMENT PRIMARY KEY,
@@ -304,9 +300,7 @@ CREATE TABLE sku_stock_record (
     remark                   VARCHAR(500)
 );
 
-
-
--- == stock changes to ERP (issue 8) ==
+-- == stock changes to ERP ==
 
 CREATE TABLE stock_change_error_history (
     record_id           BIGINT AUTO_INCREMENT PRIMARY KEY,
@@ -334,8 +328,7 @@ CREATE TABLE stock_change_error_history_detail (
     reserved_content         VARCHAR(500)
 );
 
-
--- == new-stock sync log (issue 9) ==
+-- == new-stock sync log ==
 CREATE TABLE sync_stock_log (
     id          BIGINT AUTO_INCREMENT PRIMARY KEY,
     order_id    BIGINT,
@@ -367,10 +360,4 @@ CREATE TABLE sync_stock_imei_log (
     ch             VARCHAR(64),
     create_date    DATETIME
 );
-
-
--- == store stock upload (issue 10) ==
-
-
--- == inventory notices (issue 11) ==
 
