@@ -33,7 +33,8 @@ public class SelectStoreInfoListService {
         return rspBO;
     }
 
-    private JSONObject load() {
+    /** The authority centre's data file, read by both of its stand-in services. */
+    public static JSONObject load() {
         try (InputStream in = SelectStoreInfoListService.class.getResourceAsStream("/stubdata/authority.json")) {
             return JSON.parseObject(StreamUtils.copyToString(in, StandardCharsets.UTF_8));
         } catch (IOException e) {
