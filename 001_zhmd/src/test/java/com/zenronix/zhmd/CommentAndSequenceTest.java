@@ -60,8 +60,8 @@ class CommentAndSequenceTest extends ZhmdTestBase {
         long first = Long.parseLong(mvc.perform(get("/demo/orderseq/id")).andReturn().getResponse().getContentAsString());
         mvc.perform(get("/demo/orderseq/ids/3"))
                 .andExpect(content().json("[" + (first + 1) + "," + (first + 2) + "," + (first + 3) + "]"));
-        // The timing loop runs idNum + 1 times.
-        mvc.perform(get("/demo/orderseq/test/1"));
+        // The timing loop draws idNum ids.
+        mvc.perform(get("/demo/orderseq/test/2"));
         assertEquals(first + 6, Long.parseLong(mvc.perform(get("/demo/orderseq/id")).andReturn().getResponse().getContentAsString()));
     }
 }

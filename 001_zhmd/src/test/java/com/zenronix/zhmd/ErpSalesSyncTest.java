@@ -107,7 +107,7 @@ class ErpSalesSyncTest extends ZhmdTestBase {
         assertEquals(2, state("S701-1"));
         assertEquals("9999", sync(line("1", "S701-1"), "MD701", "O701-g", 7002L, 2));
         assertEquals("2/2/3", amounts(7002L, 701L));
-        assertEquals("0000", sync(line("1", " "), "MD701", "O701-h", 7002L, 2));
+        assertEquals("0000", sync(line("1.00", " "), "MD701", "O701-h", 7002L, 2));
         assertEquals(2, state("S701-2"));
         assertEquals("9999", sync(line("1", " "), "MD701", "O701-i", 7002L, 2));
         assertEquals("1/1/3", amounts(7002L, 701L));

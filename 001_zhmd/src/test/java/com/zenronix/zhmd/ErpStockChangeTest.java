@@ -77,10 +77,13 @@ class ErpStockChangeTest extends ZhmdTestBase {
 
         jdbc.update("INSERT INTO stock_change_error_history (input_params, create_time, task_exec_status, task_exec_times) VALUES "
                 + "('{\"orderID\":\"R8-ok\",\"spInfo\":[{\"zjm\":\"Z8002\"}]}', NOW(), '01', 2), ('', NOW(), '00', 0), "
-                + "('{\"orderID\":\"R8-old\"}', NOW() - INTERVAL 1 DAY, '00', 0), ('{\"orderID\":\"R8-done\"}', NOW(), '02', 1)");
+                + "('{\"orderID\":\"R8-old\"}', NOW() - INTERVAL 1 DAY, '00', 0), ('{\"orderID\":\"R8-done\"}', NOW(), '02', 1), "
+                + "('{\"orderID\":\"R8-midnight\",\"spInfo\":[{\"zjm\":\"Z8002\"}]}', CURDATE(), '00', 0)");
         erpStockChangeTaskService.execute(new ErpStockChangeRetryBO());
         assertEquals(Arrays.asList("01", 1, "E002"), retried("O8-refused"));
         assertEquals(Arrays.asList("02", 3, "0000"), retried("R8-ok"));
+        // Created at the first instant of today: "start of today" has no milliseconds left over.
+        assertEquals(Arrays.asList("02", 1, "0000"), retried("R8-midnight"));
         assertEquals(Arrays.asList("01", 1, "9999"),
                 Arrays.asList(jdbc.queryForList("SELECT task_exec_status, task_exec_times, task_exec_resp_code FROM stock_change_error_history "
                         + "WHERE input_params = ''").get(0).values().toArray()));

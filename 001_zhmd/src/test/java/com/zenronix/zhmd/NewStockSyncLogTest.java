@@ -18,6 +18,7 @@ import com.zenronix.zhmd.service.SyncNewStockExecService;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
@@ -68,6 +69,23 @@ class NewStockSyncLogTest extends ZhmdTestBase {
     }
 
     @Test
+    void serialsStayWithTheirOrderWhenOrdersShareASku() {
+        for (Long orderId : Arrays.asList(9000004L, 9000005L)) {
+            SyncStockLogBO log = log(orderId, 1L);
+            log.setShopId(95L);
+            syncNewStockExecService.addSyncNewStockExec(log);
+        }
+        SyncStockUnionReqBO req = new SyncStockUnionReqBO();
+        req.setShopId(95L);
+        List<SyncStockLogBO> rows = syncNewStockExecService.getSyncNewStockExec(req).getRows();
+        assertEquals(2, rows.size());
+        for (SyncStockLogBO row : rows) {
+            assertEquals(Arrays.asList("IMEI-" + row.getOrderId() + "-1a", "IMEI-" + row.getOrderId() + "-1b"), row.getGoodsLogBOList()
+                    .get(0).getImeiLogBOS().stream().map(SyncStockImeiLogBO::getCh).collect(Collectors.toList()));
+        }
+    }
+
+    @Test
     void incompleteRequestsAreRefused() {
         assertFalse(syncNewStockExecService.addSyncNewStockExec(log(null, 1L)).getSuccess());
         SyncStockLogBO noGoods = log(9000009L, 1L);
@@ -97,11 +115,14 @@ class NewStockSyncLogTest extends ZhmdTestBase {
 
     @Test
     void refusedRetryLandsInLog() throws InterruptedException {
-        syncNewStockExecService.addSyncNewStockExec(log(9000003L, 0L));
+        SyncStockLogBO refused = log(9000003L, 0L);
+        refused.setFreightIn(115L);
+        refused.setFreightOut(29L);
+        syncNewStockExecService.addSyncNewStockExec(refused);
         assertTrue(syncNewStockExecService.syncRetry(req(9000003L)).getSuccess());
         awaitStockThreads();
         assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM sync_stock_log WHERE order_id = 9000003"
-                + " AND freight_in = 1250 AND description = '销售同步新库存失败：订单9000003商品9002数量为空'", Integer.class));
+                + " AND freight_in = 115 AND freight_out = 29 AND description = '销售同步新库存失败：订单9000003商品9002数量为空'", Integer.class));
         assertEquals(2, jdbc.queryForObject(
                 "SELECT COUNT(*) FROM sync_stock_imei_log WHERE order_id = 9000003 AND ch = 'IMEI-9000003-1a'", Integer.class));
     }

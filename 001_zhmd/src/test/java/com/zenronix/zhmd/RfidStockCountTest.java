@@ -157,13 +157,14 @@ class RfidStockCountTest extends ZhmdTestBase {
 
     @Test
     void reportsJoinRowsWithGoods() {
-        jdbc.update("INSERT INTO inventory_record (inventor_account, inventor_name, shop_id, shop_md_name, inventory_results, create_time)"
-                + " VALUES ('5-acc', '5-reporter', 5103, '5店', '2', NOW())");
+        jdbc.update("INSERT INTO inventory_record (inventor_account, inventor_name, shop_id, shop_md_name, inventory_results, create_time,"
+                + " description_results, description_deal) VALUES ('5-acc', '5-reporter', 5103, '5店', '2', NOW(), '5结果', '5已处理')");
         Long recordId = jdbc.queryForObject("SELECT MAX(record_id) FROM inventory_record WHERE inventor_name = '5-reporter'", Long.class);
         jdbc.update("INSERT INTO inventory_detail (record_id, sku_id, sku_name, sku_rfid, sku_total) VALUES (?, 5001, '5手机', '[5-D1]', 1), (?, 5002, '5耳机', '[5-D2]', 1)",
                 recordId, recordId);
-        jdbc.update("INSERT INTO inventory_discrepancies (record_id, sku_id, sku_name, sku_rfid, difference_num, difference_result) VALUES (?, 5002, '5耳机', '5-D3', 1, '1'), (?, 5999, '5未知', '5-D4', 1, '2')",
-                recordId, recordId);
+        jdbc.update("INSERT INTO inventory_discrepancies (record_id, sku_id, sku_name, sku_rfid, difference_num, difference_result, differencr_describe, deal_describe)"
+                + " VALUES (?, 5002, '5耳机', '5-D3', 1, '1', '5差异', '5处理'), (?, 5999, '5未知', '5-D4', 1, '2', NULL, NULL)", recordId, recordId);
+        Long diffId = jdbc.queryForObject("SELECT MIN(differences_id) FROM inventory_discrepancies WHERE record_id = ?", Long.class, recordId);
 
         InventoryRecordBO recordReq = new InventoryRecordBO();
         recordReq.setInventorName("5-reporter");
@@ -171,6 +172,7 @@ class RfidStockCountTest extends ZhmdTestBase {
         assertEquals(1, records.size());
         assertEquals('2', records.get(0).getInventoryResults());
         assertEquals(0, records.get(0).getInventoryLoss());
+        assertEquals("5已处理", records.get(0).getDescriptionDeal());
         recordReq.setInventoryResults('1');
         assertEquals(0, ((List<?>) inventoryDetailxlsService.getRecordDetail(recordReq).getRespData()).size());
         recordReq.setInventoryResults('2');
@@ -178,6 +180,7 @@ class RfidStockCountTest extends ZhmdTestBase {
         RspPageBaseBO<InventoryRecordBO> recordPage = inventoryDetailxlsService.getRecordDetailByPage(recordReq);
         assertEquals(1, recordPage.getTotal());
         assertEquals(recordId, recordPage.getRows().get(0).getRecordId());
+        assertEquals("5已处理", recordPage.getRows().get(0).getDescriptionDeal());
 
         InventoryDiscrepanciesBO req = new InventoryDiscrepanciesBO();
         req.setRecordId(recordId);
@@ -186,10 +189,13 @@ class RfidStockCountTest extends ZhmdTestBase {
         assertEquals(1, diffs.size());
         assertEquals("小米", diffs.get(0).getBrandName());
         assertEquals('1', diffs.get(0).getDifferenceResult());
+        assertEquals(diffId + " 5差异 5处理", diffs.get(0).getDifferencesId() + " " + diffs.get(0).getDifferencrDescribe() + " " + diffs.get(0).getDealDescribe());
         req.setPageSize(1);
         RspPageBaseBO<InventoryDiscrepanciesResBO> diffPage = inventoryDetailxlsService.getRecordDifferenceByPage(req);
         assertEquals(2, diffPage.getTotal());
         assertEquals("EXT-5002", diffPage.getRows().get(0).getExtSkuId());
+        assertEquals(diffId + " 5差异 5处理", diffPage.getRows().get(0).getDifferencesId() + " " + diffPage.getRows().get(0).getDifferencrDescribe()
+                + " " + diffPage.getRows().get(0).getDealDescribe());
 
         req.setPageSize(10);
         ResultData details = inventoryDetailxlsService.getRecordAllDetail(req);

@@ -82,7 +82,11 @@ class ShopAreaFreightTest extends ZhmdTestBase {
         // The two-argument ResultData constructor with a String puts the code into respDesc.
         assertEquals(whCode, shopService.findWarehouseByShopId(shop(null, "I3A", null, null, null)).getRespDesc());
 
+        jdbc.update("UPDATE shop SET coordinate_x = '23.1', coordinate_y = '113.3' WHERE shop_id = ?", id);
         assertTrue(shopService.saveShop(shop("2", "I3A", "甲店新", "391000", "391100")).getSuccess());
+        // The update keeps the creation time and the coordinates that refreshGeo set.
+        assertEquals("1 23.1 113.3", jdbc.queryForObject("SELECT CONCAT(create_time IS NOT NULL, ' ', coordinate_x, ' ',"
+                + " coordinate_y) FROM shop WHERE shop_id = ?", String.class, id));
         ShopBO byId = new ShopBO();
         byId.setShopId(id);
         assertEquals("甲店新", ((ShopBO) shopService.findShopByMdId(byId).getRespData()).getShopMdName());

@@ -38,7 +38,7 @@ public class DemoOrderSequenceController {
     public long test(@PathVariable("idNum") int idNum) throws SQLException {
 
         Instant begin = Instant.now();
-        for(int i=0;i<=idNum;i++){
+        for(int i=0;i<idNum;i++){
             orderSequencePager.nextId();
         }
         long cost = Duration.between(begin, Instant.now()).toMillis();

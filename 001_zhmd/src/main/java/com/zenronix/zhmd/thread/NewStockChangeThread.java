@@ -111,9 +111,9 @@ public class NewStockChangeThread implements Runnable {
 		reqBO.setCzType(toErpStockInfo.getCzType());
 		double freighInDouble=Double.parseDouble(toErpStockInfo.getFreightIn());
 		double freighOutDouble=Double.parseDouble(toErpStockInfo.getFreightOut());
-		// Converts yuan to fen. longValue drops any remaining fraction, e.g. "12.5" gives 1250.
-		Long freighInLong=new Double(freighInDouble*100).longValue();
-		Long freighOutLong=new Double(freighOutDouble*100).longValue();
+		// Converts yuan to fen, rounded to the nearest fen, e.g. "1.15" gives 115.
+		Long freighInLong=Math.round(freighInDouble*100);
+		Long freighOutLong=Math.round(freighOutDouble*100);
 		reqBO.setFreightIn(freighInLong);
 		reqBO.setFreightOut(freighOutLong);
 		// Status "1" marks the record written from a failed sync.

@@ -200,7 +200,7 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
             skuStockRecordDao.insert(skuStockRecordPO);
 
             if(StockConstants.NEED_ERPCODE_Y.equals(skuStockPO.getIsRequiredCode())){
-                ResultData resultData = this.UpdateInstanceStatus(skuStockPO,spInfoBO,state,orderCode,flag);
+                ResultData resultData = this.UpdateInstanceStatus(skuStockPO,spInfoBO,state,orderCode,flag,saleNumber);
                 if(!resultData.getSuccess()){
                     return new ResultData(false, "", resultData.getRespDesc());
                 }
@@ -245,7 +245,7 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
                 if(logger.isDebugEnabled()){
                     logger.debug("ERP串码必填，更新单品实例");
                 }
-                ResultData resultData = this.UpdateInstanceStatus(skuStockPO,spInfoBO,state,orderCode,flag);
+                ResultData resultData = this.UpdateInstanceStatus(skuStockPO,spInfoBO,state,orderCode,flag,saleNumber);
                 if(!resultData.getSuccess()){
                     return new ResultData(false, "9999", resultData.getRespDesc());
                 }
@@ -263,7 +263,7 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
      * @param state
      * @return
      */
-    private ResultData UpdateInstanceStatus(SkuStockPO skuStockPO, SpInfoBO spInfoBO,int state,String orderCode,Boolean flag) throws Exception {
+    private ResultData UpdateInstanceStatus(SkuStockPO skuStockPO, SpInfoBO spInfoBO,int state,String orderCode,Boolean flag,int saleNumber) throws Exception {
 
         // Both POs are scoped to the warehouse and central SKU of the stock row; the enhanced one
         // carries the match criteria and returns results.
@@ -304,7 +304,7 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
             logger.debug("处理单品实例出库操作");
             if(chInfo==null || chInfo.size()==0){
                 logger.debug("处理单品实例出库,操作没有串号信息，随机修改");
-                skuInstanceEnHancePO.setSaleNumber(Integer.parseInt(spInfoBO.getNumber()));
+                skuInstanceEnHancePO.setSaleNumber(saleNumber);
                 skuInstanceEnHancePO.setStatus(2);
                 skuInstanceEnHancePO.setSkuInstanceState(1);//已使用状态
                 // The update is expected to write the affected instance ids back into temp as a
@@ -359,7 +359,7 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
 
                 }else{
                     logger.debug("处理单品实例出库,操作没有串号信息，随机修改");
-                    skuInstanceEnHancePO.setSaleNumber(Integer.parseInt(spInfoBO.getNumber()));
+                    skuInstanceEnHancePO.setSaleNumber(saleNumber);
                     skuInstanceEnHancePO.setStatus(2);
                     skuInstanceEnHancePO.setSkuInstanceState(1);//已使用状态
                     skuInstanceDao.updateStatusByCenterSkuID(skuInstanceEnHancePO);

@@ -132,7 +132,7 @@ public class ErpStockChangeTaskServiceImpl implements ErpStockChangeTaskService 
     }
 
     /**
-     * Moves the time to midnight by resetting hours, minutes and seconds on the default-zone
+     * Moves the time to midnight by resetting hours, minutes, seconds and milliseconds on the default-zone
      * calendar.
      */
     private Date getZeroDate(Date date) {
@@ -141,6 +141,7 @@ public class ErpStockChangeTaskServiceImpl implements ErpStockChangeTaskService 
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         Date zero =  calendar.getTime();
         return zero;
     }

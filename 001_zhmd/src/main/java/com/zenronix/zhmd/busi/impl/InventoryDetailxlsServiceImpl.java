@@ -82,7 +82,7 @@ public class InventoryDetailxlsServiceImpl implements InventoryDetailxlsService 
                 // echoes the caller's values.
                 bo.setmStoreInfo(reqBO.getmStoreInfo());
                 bo.setmRole(reqBO.getmRole());
-                bo.setDescriptionDeal(po.getDescriptionResults());
+                bo.setDescriptionDeal(po.getDescriptionDeal());
                 bo.setDescriptionResults(po.getDescriptionResults());
                 bo.setDifferentiatedGoods(po.getDifferentiatedGoods());
                 bo.setDifferentiatedInventory(po.getDifferentiatedInventory());
@@ -138,7 +138,7 @@ public class InventoryDetailxlsServiceImpl implements InventoryDetailxlsService 
                 bo.setShopId(po.getShopId());
                 bo.setmStoreInfo(reqBO.getmStoreInfo());
                 bo.setmRole(reqBO.getmRole());
-                bo.setDescriptionDeal(po.getDescriptionResults());
+                bo.setDescriptionDeal(po.getDescriptionDeal());
                 bo.setDescriptionResults(po.getDescriptionResults());
                 bo.setDifferentiatedGoods(po.getDifferentiatedGoods());
                 bo.setDifferentiatedInventory(po.getDifferentiatedInventory());
@@ -196,7 +196,9 @@ public class InventoryDetailxlsServiceImpl implements InventoryDetailxlsService 
                 bo.setDealResult(po.getDealResult());
                 bo.setmStoreInfo(reqBO.getmStoreInfo());
                 bo.setmRole(reqBO.getmRole());
-                bo.setDealDescribe(po.getDifferencrDescribe());
+                bo.setDifferencesId(po.getDifferencesId());
+                bo.setDealDescribe(po.getDealDescribe());
+                bo.setDifferencrDescribe(po.getDifferencrDescribe());
                 bo.setDifferenceNum(po.getDifferenceNum());
                 bo.setDifferenceResult(po.getDifferenceResult());
                 bo.setSkuEnable(po.getSkuEnable());
@@ -248,7 +250,9 @@ public class InventoryDetailxlsServiceImpl implements InventoryDetailxlsService 
                 bo.setDealResult(po.getDealResult());
                 bo.setmStoreInfo(reqBO.getmStoreInfo());
                 bo.setmRole(reqBO.getmRole());
-                bo.setDealDescribe(po.getDifferencrDescribe());
+                bo.setDifferencesId(po.getDifferencesId());
+                bo.setDealDescribe(po.getDealDescribe());
+                bo.setDifferencrDescribe(po.getDifferencrDescribe());
                 bo.setDifferenceNum(po.getDifferenceNum());
                 bo.setDifferenceResult(po.getDifferenceResult());
                 bo.setSkuEnable(po.getSkuEnable());
@@ -313,6 +317,7 @@ public class InventoryDetailxlsServiceImpl implements InventoryDetailxlsService 
                 if (bo.getSkuId()==Long.parseLong(po.getSkuId())) {
                     resultBO.setDealResult(bo.getDealResult());
                     resultBO.setDealDescribe(bo.getDealDescribe());
+                    resultBO.setDifferencrDescribe(bo.getDifferencrDescribe());
                     resultBO.setSkuTotal(bo.getSkuTotal());
                     resultBO.setSkuEnable(bo.getSkuEnable());
                     resultBO.setSkuERPCode(bo.getSkuERPCode());

@@ -509,10 +509,9 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
      * @param res
      */
     private void setRspParam(List<SyncStockLogPO> rspLogPOs, List<SyncStockGoodsLogPO> rspGoodsLogPOs, List<SyncStockImeiLogPO> rspImeiLogPOs, RspPageBaseBO<SyncStockLogBO> res, Page page) {
-        // Serials are grouped by skuId alone, across all orders in the result. Every goods row
-        // with the same skuId gets the same list instance, so changing one row's serials changes
-        // them all.
-        Map<Long, List<SyncStockImeiLogBO>> imeiMap = new HashMap<>();
+        // Serials are grouped by order and skuId. Every goods row of the same order and skuId
+        // gets the same list instance, so changing one row's serials changes them all.
+        Map<String, List<SyncStockImeiLogBO>> imeiMap = new HashMap<>();
         // Goods are grouped by orderId, and each group keeps the query's row order.
         Map<Long, List<SyncStockGoodsLogBO>> goodsMap = new HashMap<>();
         List<SyncStockLogBO> logBOs = new ArrayList<>();
@@ -520,12 +519,13 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
             rspImeiLogPOs.forEach(e -> {
                 SyncStockImeiLogBO imeiBO = new SyncStockImeiLogBO();
                 BeanUtils.copyProperties(e, imeiBO);
-                if (imeiMap.containsKey(e.getSkuId())) {
-                    imeiMap.get(e.getSkuId()).add(imeiBO);
+                String key = e.getOrderId() + "_" + e.getSkuId();
+                if (imeiMap.containsKey(key)) {
+                    imeiMap.get(key).add(imeiBO);
                 } else {
                     List<SyncStockImeiLogBO> imeiBOS = new ArrayList<>();
                     imeiBOS.add(imeiBO);
-                    imeiMap.put(e.getSkuId(), imeiBOS);
+                    imeiMap.put(key, imeiBOS);
                 }
 
             });
@@ -536,8 +536,8 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
                 BeanUtils.copyProperties(e, goodsLogBO);
                 goodsLogBO.setCreateDate(DateUtils.dateToStrLong(DateUtils.strToDateLong(goodsLogBO.getCreateDate())));
                 if (imeiMap != null && imeiMap.size() > 0) {
-                    if (imeiMap.containsKey(e.getSkuId())) {
-                        goodsLogBO.setImeiLogBOS(imeiMap.get(e.getSkuId()));
+                    if (imeiMap.containsKey(e.getOrderId() + "_" + e.getSkuId())) {
+                        goodsLogBO.setImeiLogBOS(imeiMap.get(e.getOrderId() + "_" + e.getSkuId()));
                     }
                 }
 
