@@ -132,8 +132,8 @@ public class ErpStockChangeTaskServiceImpl implements ErpStockChangeTaskService 
     }
 
     /**
-     * Moves the time to midnight by resetting hours, minutes, seconds and milliseconds on the default-zone
-     * calendar.
+     * Moves the time to midnight by resetting hours, minutes, seconds and milliseconds on the
+     * default-zone calendar.
      */
     private Date getZeroDate(Date date) {
         Calendar calendar=Calendar.getInstance();

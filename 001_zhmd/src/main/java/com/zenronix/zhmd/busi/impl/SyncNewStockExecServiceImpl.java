@@ -500,6 +500,11 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
     }
 
 
+    /** The key setRspParam groups serials under: their order and SKU. */
+    private static String imeiKey(Long orderId, Long skuId) {
+        return orderId + "_" + skuId;
+    }
+
     /**
      * 结果集组装
      *
@@ -519,7 +524,7 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
             rspImeiLogPOs.forEach(e -> {
                 SyncStockImeiLogBO imeiBO = new SyncStockImeiLogBO();
                 BeanUtils.copyProperties(e, imeiBO);
-                String key = e.getOrderId() + "_" + e.getSkuId();
+                String key = imeiKey(e.getOrderId(), e.getSkuId());
                 if (imeiMap.containsKey(key)) {
                     imeiMap.get(key).add(imeiBO);
                 } else {
@@ -535,9 +540,10 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
                 SyncStockGoodsLogBO goodsLogBO = new SyncStockGoodsLogBO();
                 BeanUtils.copyProperties(e, goodsLogBO);
                 goodsLogBO.setCreateDate(DateUtils.dateToStrLong(DateUtils.strToDateLong(goodsLogBO.getCreateDate())));
+                String key = imeiKey(e.getOrderId(), e.getSkuId());
                 if (imeiMap != null && imeiMap.size() > 0) {
-                    if (imeiMap.containsKey(e.getOrderId() + "_" + e.getSkuId())) {
-                        goodsLogBO.setImeiLogBOS(imeiMap.get(e.getOrderId() + "_" + e.getSkuId()));
+                    if (imeiMap.containsKey(key)) {
+                        goodsLogBO.setImeiLogBOS(imeiMap.get(key));
                     }
                 }
 
