@@ -162,6 +162,9 @@ class ErpSalesSyncTest extends ZhmdTestBase {
         assertEquals("0011", validate("1", "00", null, req(702L, 7002L, null, 1, "S702-2")));
         assertEquals("0011", validate("1", "00", null, req(702L, 7002L, null, 1, "R702")));
         assertEquals("0014", validate("2", "00", null, req(702L, 7002L, null, 1, "S702-1")));
+        // A serial whose RFID binding has no instance code passes; the serials after it are still checked.
+        jdbc.update("INSERT INTO rfid_sku_relation (shop_id, center_sku_id, instance_code, rfid, rfid_status) VALUES (702, 7002, '', 'R702B', '1')");
+        assertEquals("0011", validate("1", "00", null, req(702L, 7002L, null, 2, "R702B", "S702-2")));
         assertEquals("0002", validate("1", "00", null, req(702L, 7002L, null, 1, "S702-9")));
         assertEquals("0000", validate("1", "00", "0", req(702L, 7002L, null, 1, "S702-9")));
         assertEquals("0001", validate("1", "00", null, req(702L, 7002L, null, 1)));
@@ -170,6 +173,8 @@ class ErpSalesSyncTest extends ZhmdTestBase {
         assertEquals("0000", validate("1", "01", null, withAct(req(702L, 7001L, null, 2), 7001L)));
         assertEquals("0009", validate("1", "01", null, withAct(req(702L, 7001L, null, 2), 7002L)));
         assertEquals("0002", validate("1", "01", null, withAct(req(702L, 7001L, null, 2), 7009L)));
+        // Two lines of one SKU count together against its activity: 3 + 3 is more than the 5 left.
+        assertEquals("0009", validate("1", "01", null, withAct(req(702L, 7001L, null, 3), 7001L), withAct(req(702L, 7001L, null, 3), 7001L)));
 
         // No stock row: the commodity centre lets 7003 go below zero, so a zero virtual row is made; 7004 is unknown there.
         assertEquals("0000", validate("1", "01", null, req(702L, 7003L, "Z7003", 4)));

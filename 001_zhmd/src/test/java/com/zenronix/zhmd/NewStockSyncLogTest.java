@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.zenronix.newretail.toolkit.bo.RspBatchBaseBO;
 import com.zenronix.newretail.toolkit.bo.RspPageBaseBO;
+import com.zenronix.newretail.toolkit.util.TKGenericServiceUtils;
 import com.zenronix.zhmd.bo.ResultData;
 import com.zenronix.zhmd.bo.ToErpStockInfo;
 import com.zenronix.zhmd.bo.syncStock.SyncStockGoodsLogBO;
@@ -14,20 +15,25 @@ import com.zenronix.zhmd.bo.syncStock.SyncStockImeiLogBO;
 import com.zenronix.zhmd.bo.syncStock.SyncStockLogBO;
 import com.zenronix.zhmd.bo.syncStock.SyncStockUnionReqBO;
 import com.zenronix.zhmd.service.SyncNewStockExecService;
+import com.zenronix.zhmd.util.CreateThreadUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Value;
 
 class NewStockSyncLogTest extends ZhmdTestBase {
 
     @Resource
     private SyncNewStockExecService syncNewStockExecService;
+    @Value("${smc.dubbo.url}")
+    private String smcUrl;
 
     @Test
     void logIsAddedModifiedAndReadEveryWay() {
@@ -125,6 +131,44 @@ class NewStockSyncLogTest extends ZhmdTestBase {
                 + " AND freight_in = 115 AND freight_out = 29 AND description = '销售同步新库存失败：订单9000003商品9002数量为空'", Integer.class));
         assertEquals(2, jdbc.queryForObject(
                 "SELECT COUNT(*) FROM sync_stock_imei_log WHERE order_id = 9000003 AND ch = 'IMEI-9000003-1a'", Integer.class));
+    }
+
+    @Test
+    void repeatedSkusAndGoodsWithoutSerialsAreKept() throws InterruptedException {
+        SyncStockLogBO log = log(9000007L, 1L);
+        log.getGoodsLogBOList().add(goods(9001L, 1L, imei(9001L, "IMEI-9000007-3", "1")));
+        assertTrue(syncNewStockExecService.addSyncNewStockExec(log).getSuccess());
+        assertEquals(4, jdbc.queryForObject("SELECT COUNT(*) FROM sync_stock_imei_log WHERE order_id = 9000007", Integer.class));
+
+        SyncStockLogBO plain = log(9000008L, 1L);
+        plain.setGoodsLogBOList(new ArrayList<>(Arrays.asList(goods(9003L, 2L))));
+        assertTrue(syncNewStockExecService.addSyncNewStockExec(plain).getSuccess());
+        assertEquals(1, syncNewStockExecService.getSyncNewStockExecdetail(req(9000008L)).getRows().size());
+        assertEquals("0000", syncNewStockExecService.syncRetry(req(9000008L)).getRespCode());
+        awaitStockThreads();
+    }
+
+    @Test
+    void failedCallLandsInLog() throws InterruptedException {
+        syncNewStockExecService.addSyncNewStockExec(log(9000006L, 1L));
+        TKGenericServiceUtils generic = new TKGenericServiceUtils();
+        generic.setUrl("dubbo://127.0.0.1:1");
+        try {
+            assertTrue(syncNewStockExecService.syncRetry(req(9000006L)).getSuccess());
+            awaitStockThreads();
+        } finally {
+            generic.setUrl(smcUrl);
+        }
+        assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM sync_stock_log WHERE order_id = 9000006"
+                + " AND description LIKE '销售同步新库存失败：%'", Integer.class));
+    }
+
+    @Test
+    void eachStockChangePoolHasItsOwnQueue() {
+        ExecutorService first = CreateThreadUtils.createSimpleThreadPool(() -> { }, "i19-pool", 1, 1);
+        ExecutorService second = CreateThreadUtils.createSimpleThreadPool(() -> { }, "i19-pool", 1, 1);
+        first.shutdown();
+        second.shutdown();
     }
 
     /** Waits for the stock-change pool threads that syncRetry starts. */

@@ -85,6 +85,11 @@ class SalesPersonTemplateGeoTest extends ZhmdTestBase {
         assertEquals(Arrays.asList("张三", "李四"), names(shopId));
         assertEquals("49400", jdbc.queryForObject("SELECT reserved_field1 FROM sales_person WHERE sales_person_id = 'I4P1'", String.class));
         assertEquals("494000", jdbc.queryForObject("SELECT reserved_field1 FROM sales_person WHERE sales_person_id = 'I4P2'", String.class));
+        // Both codes on one record: the shop id's row is updated, not doubled; an empty or short store code is no error.
+        assertEquals("0000", salesPersonService.insertSalesParson(req(person("I4P2", "李四二", "49400I4S", shopId, "2"),
+                person("I4P4", "赵六", "", "49999", "1"), person("I4P5", "钱七", "I4", null, "1"))).getRespCode());
+        assertEquals(Arrays.asList("张三", "李四二"), names(shopId));
+        assertEquals(Arrays.asList("赵六"), names("49999"));
 
         assertEquals("0000", salesPersonService.insertSalesParson(req(
                 person("I4P1", "张三丰", "49400I4S", null, "2"), person("I4P2", "李四", null, shopId, "3"))).getRespCode());

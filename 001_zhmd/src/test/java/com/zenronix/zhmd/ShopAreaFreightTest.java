@@ -81,6 +81,7 @@ class ShopAreaFreightTest extends ZhmdTestBase {
         assertTrue(whCode.matches("CK\\d{20}"));
         // The two-argument ResultData constructor with a String puts the code into respDesc.
         assertEquals(whCode, shopService.findWarehouseByShopId(shop(null, "I3A", null, null, null)).getRespDesc());
+        assertFalse(shopService.findWarehouseByShopId(shop(null, "I3NONE", null, null, null)).getSuccess());
 
         jdbc.update("UPDATE shop SET coordinate_x = '23.1', coordinate_y = '113.3' WHERE shop_id = ?", id);
         assertTrue(shopService.saveShop(shop("2", "I3A", "甲店新", "391000", "391100")).getSuccess());
@@ -154,6 +155,11 @@ class ShopAreaFreightTest extends ZhmdTestBase {
         RspBatchBaseBO<QryShopInfoRspBO> rsp = qryShopInfoService.listShopInfoByShopIds(new HashSet<>(Arrays.asList(shopId("I3B1"))));
         assertEquals(new BigDecimal("99.00"), rsp.getRows().get(0).getFreightLimit());
         assertEquals(new BigDecimal("10.00"), rsp.getRows().get(0).getFreightPrice());
+        // A province without a freight row answers with the shop and no fee.
+        shopService.saveShop(shop("1", "I3B2", "乙二", "394000", "394100"));
+        rsp = qryShopInfoService.listShopInfoByShopIds(new HashSet<>(Arrays.asList(shopId("I3B2"))));
+        assertEquals("0000", rsp.getRespCode());
+        assertNull(rsp.getRows().get(0).getFreightPrice());
         assertEquals("0001", qryShopInfoService.listShopInfoByShopIds(new HashSet<>()).getRespCode());
     }
 
@@ -225,6 +231,13 @@ class ShopAreaFreightTest extends ZhmdTestBase {
         assertEquals(new BigDecimal("7.00"), ((FreightBO) freightService.queryFreightByProvienceCode(byCode).getRespData()).getFreightPrice());
         pro.setFreightPrice(null);
         assertEquals("9999", freightService.updateFreight(pro).getRespCode());
+        // A province account without a row yet follows the national rule; other accounts may not update.
+        FreightReqBO fresh = new FreightReqBO();
+        fresh.setmProvince("395000");
+        assertEquals(1, freightService.queryFreight(fresh).getIsDefault());
+        pro.setFreightPrice(new BigDecimal("7"));
+        pro.setmShopId("1");
+        assertFalse(freightService.updateFreight(pro).getSuccess());
         // An unknown province: success with an empty rule.
         byCode.setProvinceCode(399999L);
         assertNull(((FreightBO) freightService.queryFreightByProvienceCode(byCode).getRespData()).getFreightPrice());

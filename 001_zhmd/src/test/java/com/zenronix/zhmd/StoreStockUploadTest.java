@@ -43,16 +43,19 @@ class StoreStockUploadTest extends ZhmdTestBase {
     @Resource
     private ErpConversionService erpConversionService;
 
-    /** Writes a workbook to the bucket folder; numbers become numeric cells, as a user's file has them. */
+    /** Writes a workbook to the bucket folder; numbers become numeric cells, as a user's file has them, and a null row is left out. */
     private String upload(String name, List<String> head, Object[]... rows) throws Exception {
         Workbook wb = name.endsWith(".xls") ? new HSSFWorkbook() : new XSSFWorkbook();
         Sheet sheet = wb.createSheet();
         List<List<?>> all = new ArrayList<>();
         all.add(head);
         for (Object[] row : rows) {
-            all.add(Arrays.asList(row));
+            all.add(row == null ? Collections.emptyList() : Arrays.asList(row));
         }
         for (int r = 0; r < all.size(); r++) {
+            if (all.get(r).isEmpty()) {
+                continue;
+            }
             Row row = sheet.createRow(r);
             for (int c = 0; c < all.get(r).size(); c++) {
                 Object v = all.get(r).get(c);
@@ -100,6 +103,11 @@ class StoreStockUploadTest extends ZhmdTestBase {
         // ERP refuses a serial-numbered line without its serial number; the refusal is passed on.
         file = upload("i10-noch.xlsx", HEAD, new Object[]{10001, "手机A", "SCM9", 1, 10, "1", ""});
         assertEquals("门店10001第1条商品缺少串号", inBatch(file, "10001").getRespDesc());
+
+        // An empty row between the data rows is passed over.
+        file = upload("i10-gap.xlsx", HEAD, new Object[]{10001, "手机A", "SCM9", 1, 10, "0", ""}, null,
+                new Object[]{10001, "耳机", "SCM9", 2, 99, "0", ""});
+        assertEquals("ERP接收成功：1个门店，2条商品", inBatch(file, "10001").getRespDesc());
     }
 
     @Test

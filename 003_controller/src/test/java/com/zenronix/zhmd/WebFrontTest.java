@@ -66,7 +66,7 @@ class WebFrontTest {
 
     @Test
     void errorPagesRedirectToThePortal() throws Exception {
-        mvc.perform(get("/error/400")).andExpect(redirectedUrl("http://portal.test/index.html#/error403"));
+        mvc.perform(get("/error/400")).andExpect(redirectedUrl("http://portal.test/index.html#/error400"));
         mvc.perform(get("/error/404")).andExpect(redirectedUrl("http://portal.test/index.html#/error404"));
         mvc.perform(get("/error/500")).andExpect(redirectedUrl("http://portal.test/index.html#/error500"));
     }

@@ -54,8 +54,8 @@ public class NewStockChangeThread implements Runnable {
             return;
         }
 
-        // Parse errors from setReqParam also land in this catch. The failure is then only logged
-        // and nothing is written to the sync exec log.
+        // A failed call, such as a timeout, lands in this catch and is written to the sync exec
+        // log like a refused one.
         try {
 
             if (isDebug){
@@ -96,6 +96,9 @@ public class NewStockChangeThread implements Runnable {
 
         } catch (Exception e) {
             logger.error("泛化调用新库存扣减：" + e.getMessage());
+            JSONObject failData = new JSONObject();
+            failData.put("respDesc", e.getMessage());
+            syncNewStockExecService.addSyncNewStockExec(setReqParam(toErpStockInfo, failData));
         }
 
     }

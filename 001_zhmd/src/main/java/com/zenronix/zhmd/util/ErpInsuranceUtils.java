@@ -39,7 +39,7 @@ public class ErpInsuranceUtils implements ApplicationListener<ContextRefreshedEv
         }
     }
 
-    public static void initMap(){
+    public static synchronized void initMap(){
         List<ErpInsuranceRelationPO> insuranceRelationPOS = null;
         try {
             insuranceRelationPOS = erpInsuranceRelationDao.selectAll();
@@ -60,7 +60,7 @@ public class ErpInsuranceUtils implements ApplicationListener<ContextRefreshedEv
         }
     }
 
-    public static Map<Long, ErpInsuranceRelationPO> getInsuranceMap(){
+    public static synchronized Map<Long, ErpInsuranceRelationPO> getInsuranceMap(){
         // An empty map triggers a reload on every call, so with no relations configured each
         // lookup queries the DAO.
         if (MapUtils.isEmpty(map)){

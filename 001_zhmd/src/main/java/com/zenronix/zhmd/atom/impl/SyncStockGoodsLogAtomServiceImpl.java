@@ -26,7 +26,7 @@ import org.springframework.stereotype.Service;
 @Service
 public class SyncStockGoodsLogAtomServiceImpl implements SyncStockGoodsLogAtomService {
 
-    final static Logger logger = LoggerFactory.getLogger(SyncStockLogAtomServiceImpl.class);
+    final static Logger logger = LoggerFactory.getLogger(SyncStockGoodsLogAtomServiceImpl.class);
 
     @Autowired
     private SyncStockGoodsLogDao syncStockGoodsLogDao;

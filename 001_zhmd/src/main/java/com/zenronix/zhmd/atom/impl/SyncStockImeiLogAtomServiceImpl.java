@@ -26,7 +26,7 @@ import org.springframework.stereotype.Service;
 @Service
 public class SyncStockImeiLogAtomServiceImpl implements SyncStockImeiLogAtomService {
 
-    static final Logger logger = LoggerFactory.getLogger(SyncStockLogAtomServiceImpl.class);
+    static final Logger logger = LoggerFactory.getLogger(SyncStockImeiLogAtomServiceImpl.class);
 
     @Autowired
     private SyncStockImeiLogDao syncStockImeiLogDao;
@@ -154,9 +154,12 @@ public class SyncStockImeiLogAtomServiceImpl implements SyncStockImeiLogAtomServ
             BeanUtils.copyProperties(imei,po);
             return po;
         }).collect(Collectors.toList());
+        // Goods without serials give no serial rows, and nothing is written.
+        if (pos.isEmpty()) {
+            return;
+        }
         try {
-            // A single DAO call inserts the whole batch. An empty map still reaches the DAO, with
-            // an empty list.
+            // A single DAO call inserts the whole batch.
             res = syncStockImeiLogDao.addSyncStockImeiLogs(pos);
         }catch (Exception e){
             logger.error("同步新库存异常记录原子层批量新增串码失败" + e.getMessage());

@@ -52,7 +52,7 @@ public class ErpConversionServiceImpl implements ErpConversionService {
 		// 返回对象
 		ResultData result = new ResultData();
 		// 判断输入参数编码
-		if (fileTemplateERPReqBO.getTemplateCode() != null && !fileTemplateERPReqBO.getTemplateCode().isEmpty()) {
+		if (StringUtils.isNotBlank(fileTemplateERPReqBO.getTemplateCode())) {
 			// 商户模板查询条件
 			ShopTemplateReqBO shopTemplateReqBO = new ShopTemplateReqBO();
 			shopTemplateReqBO.setTemplateCode(fileTemplateERPReqBO.getTemplateCode());

@@ -100,7 +100,14 @@ public class ErpStockChangeTaskServiceImpl implements ErpStockChangeTaskService 
             try {
                 // 调用erp扣减库存
                 ExternaLinterResultData externaLinterResultData = erpStockService.reductionERPStock(inputParams);
-                if(null == externaLinterResultData || !externaLinterResultData.getSuccess()){
+                if(null == externaLinterResultData){
+                    logger.error("ERP库存扣减失败：无返回结果");
+                    historyPO.setTaskExecRespCode("9999");
+                    historyPO.setTaskExecRespDesc("ERP库存扣减失败：无返回结果");
+                    skuStockAtomService.modifyStockChangeErrorHistory(historyPO);
+                    continue;
+                }
+                if(!externaLinterResultData.getSuccess()){
                     logger.error("ERP库存扣减失败："+externaLinterResultData.getRespDesc());
                     // A blank ERP response code is stored as 9999, so a failed attempt never ends
                     // with an empty code.

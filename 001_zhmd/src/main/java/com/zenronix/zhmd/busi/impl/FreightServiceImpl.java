@@ -24,6 +24,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class FreightServiceImpl implements FreightService{
@@ -73,6 +75,10 @@ public class FreightServiceImpl implements FreightService{
 				result.setDefaulFee(bo);;
 				record.setProvinceCode(Long.parseLong(reqBO.getmProvince()));
 				po = freightDao.getFreightListByProvience(record);
+				// A province with no row yet follows the national rule, like a row with no price.
+				if(po == null){
+					po = new FreightPO();
+				}
 				bo = po.toFreightBO();
 				result.setProvienceFee(bo);;
 				result.setIsHead(0);
@@ -119,6 +125,10 @@ public class FreightServiceImpl implements FreightService{
 			logger.debug("此时是省份");
 			flag = 2;
 		}
+		// Neither head office nor a province account: nothing may be updated.
+		if(flag == 0){
+			return new ResultData(false, "9999", "无权修改运费");
+		}
 		FreightPO record = new FreightPO();
 		//总部
 		try {
@@ -154,6 +164,7 @@ public class FreightServiceImpl implements FreightService{
 		return new ResultData(true, "0000", "操作成功");
 	}
 	
+	@Transactional(transactionManager = "shopTransactionManager")
 	public ResultData insertFreight(FreightReqBO reqBO) {
 		if(reqBO.getFreightLimit() == null){
 			return new ResultData(false, "9999", "运费界限不能为空");
@@ -164,11 +175,13 @@ public class FreightServiceImpl implements FreightService{
 		logger.debug("增加之前先删除");
 		FreightPO record = new FreightPO();
 		try {
-			// Deleting before creating keeps at most one rule row per province code.
+			// Deleting before creating keeps at most one rule row per province code. Both run in
+			// one transaction, so a failed create keeps the old rule.
 			record = boToPo(reqBO);
 			freightDao.deleteByProvience(record);
 			freightDao.createNewRule(record);
 		} catch (Exception e) {
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			logger.error("运费信息查询异常：" + e.getMessage());
 			e.printStackTrace();
 			return new ResultData(false, "9999", "操作失败");

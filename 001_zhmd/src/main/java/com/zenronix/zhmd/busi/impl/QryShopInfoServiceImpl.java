@@ -204,8 +204,11 @@ public class QryShopInfoServiceImpl implements QryShopInfoService {
         }
 
         ResultData freight = freightService.queryFreightByProvienceCodeList(provienceCodeList);
+        if (!freight.getSuccess()) {
+            return new RspBatchBaseBO(freight.getRespCode(), freight.getRespDesc());
+        }
         // respData is cast unchecked to a map keyed by province code. Each shop's province code is
-        // looked up in it below.
+        // looked up in it below; a province without a freight row leaves the shop's fee empty.
         Map<String, FreightBO> freightMap = (Map<String, FreightBO>) freight.getRespData();
 
         List<QryShopInfoRspBO> rspList = null;
@@ -215,8 +218,10 @@ public class QryShopInfoServiceImpl implements QryShopInfoService {
             for(ShopBO shopBO : shopBOS){
                 // Unlike the other listings, province and city names are not filled in here.
                 bo = shopBO.toQryShopInfoRspBO();
-                bo.setFreightLimit(freightMap.get(shopBO.getProvinceCode()).getFreightLimit());
-                bo.setFreightPrice(freightMap.get(shopBO.getProvinceCode()).getFreightPrice());
+                if (freightMap.containsKey(shopBO.getProvinceCode())) {
+                    bo.setFreightLimit(freightMap.get(shopBO.getProvinceCode()).getFreightLimit());
+                    bo.setFreightPrice(freightMap.get(shopBO.getProvinceCode()).getFreightPrice());
+                }
                 rspList.add(bo);
             }
         }

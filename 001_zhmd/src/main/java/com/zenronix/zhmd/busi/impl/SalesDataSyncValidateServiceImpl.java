@@ -204,9 +204,9 @@ public class SalesDataSyncValidateServiceImpl implements SalesDataSyncValidateSe
             if (CollectionUtils.isNotEmpty(qryBO.getActDetails())) {
                 getActDetail(qryBO.getActDetails(), comms, qryBO, skuStockPO.getCenterSkuId());
             }
-            // The map is keyed by center sku id, so a later line for the same sku replaces the
-            // earlier count rather than adding to it.
-            skuCountMap.put(skuStockPO.getCenterSkuId(), qryBO.getSalesNum());
+            // The map is keyed by center sku id, so a later line for the same sku adds its count
+            // to the earlier one.
+            skuCountMap.merge(skuStockPO.getCenterSkuId(), qryBO.getSalesNum(), Integer::sum);
         }
         // Activity stock is queried only when at least one line carried an activity of type 01 or
         // 03. Otherwise the batch passes here.
@@ -343,11 +343,11 @@ public class SalesDataSyncValidateServiceImpl implements SalesDataSyncValidateSe
             instancePO.setShopId(qryBO.getShopId());
             instancePO.setWarehouseId(warehouseId);
             instancePO.setIsDelete(SkuInstanceConstants.IS_DELETE_N);
-            // An RFID match with a blank instance code returns success at once, so any serial
-            // codes after it in the list are not checked.
+            // An RFID match with a blank instance code passes this serial code; the serial codes
+            // after it in the list are still checked.
             if (null != rfidSkuRelationPO) {
                 if (StringUtils.isBlank(rfidSkuRelationPO.getInstanceCode())) {
-                    return new ResultData(Boolean.TRUE, "0000", RespDescUtils.getDesc("0000"));
+                    continue;
                 }
                 instancePO.setSkuInstanceErpCode(rfidSkuRelationPO.getInstanceCode());
             } else {

@@ -34,6 +34,8 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 员工业务类
@@ -152,6 +154,7 @@ public class SalesPersonServiceImpl implements SalesPersonService{
      * erp同步业务员
      */
     @Override
+    @Transactional(transactionManager = "shopTransactionManager")
     public ResultData insertSalesParson(ErpParamReqBO reqBO) {
         logger.info("业务员同步入参="+reqBO.toString());
         List<SalesPersonPO> insertPO = new ArrayList<>();
@@ -176,9 +179,10 @@ public class SalesPersonServiceImpl implements SalesPersonService{
             queryExist.add(erpPO);
             if(null != erpParamBO.getMdID()){
                 erpMdIdList.add(erpParamBO.getMdID());
-                String erpProvienceCode =  erpParamBO.getMdID().substring(0, 5).trim();
+                String erpProvienceCode =  StringUtils.substring(erpParamBO.getMdID(), 0, 5).trim();
                 erpPO.setReservedField1(erpProvienceCode);
-            }else if(null != erpParamBO.getShopId()){
+            }
+            if(StringUtils.isNotBlank(erpParamBO.getShopId())){
                 shopIdList.add(Long.parseLong(erpParamBO.getShopId()));
             }
         }
@@ -236,7 +240,7 @@ public class SalesPersonServiceImpl implements SalesPersonService{
                 }
             }else if(StringUtils.isNotBlank(mdID)){
                 salesPersonPO.setErpShopId(mdID);
-                salesPersonPO.setReservedField1(mdID.substring(0, 5).trim());
+                salesPersonPO.setReservedField1(StringUtils.substring(mdID, 0, 5).trim());
                 if(null != shopMap.get(mdID)){
                     salesPersonPO.setCityCode(shopMap.get(mdID).getCityCode());
                     salesPersonPO.setProvinceCode(shopMap.get(mdID).getProvinceCode());
@@ -282,6 +286,7 @@ public class SalesPersonServiceImpl implements SalesPersonService{
                 salesPersonDao.updateSalesParson(updatePO);
             }
         }catch(Exception e){
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             logger.error("修改记录失败："+e.getMessage());
             return new ResultData(false,"0007","修改记录失败");
         }
@@ -290,6 +295,7 @@ public class SalesPersonServiceImpl implements SalesPersonService{
                 salesPersonDao.deleteByPersonList(deletePO);
             }
         }catch(Exception e){
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             logger.error("删除记录失败："+e.getMessage());
             return new ResultData(false,"0007","删除记录失败");
         }

@@ -150,7 +150,13 @@ public class ShopServiceImpl implements ShopService{
     public ResultData findWarehouseByShopId(ShopBO shopBO){
         String shopCode=shopBO.getShopMdId();
         ShopPO shopPO=shopDao.findByShopCode(shopCode);
+        if(shopPO==null){
+            return new ResultData(false,"未找到门店");
+        }
         ShopWarehousePO shopWarehousePO=shopWarehouseDao.findByShopId(shopPO.getShopId());
+        if(shopWarehousePO==null){
+            return new ResultData(false,"未找到门店仓库");
+        }
         WarehousePO warehousePO=warehouseDao.selectByPrimaryKey(shopWarehousePO.getWarehouseId());
         return new ResultData(true,warehousePO.getWarehouseCode());
     }

@@ -122,8 +122,8 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
                 return new ResultData(false, "同步新库存新增异常记录商品明细失败" + e.getMessage());
             }
 
-            // Keyed by skuId: if an order has two goods rows with the same skuId, the later row's
-            // serials replace the earlier one's. A goods row with no serials maps to null.
+            // Keyed by skuId: if an order has two goods rows with the same skuId, their serials are
+            // joined. A goods row with no serials adds none.
             Map<Long, List<SyncStockImeiLogBO>> imeiMap = new HashMap<>();
             goodsLogBOList.forEach(e -> {
                 Long orderId = e.getOrderId();
@@ -131,9 +131,9 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
                 String createDate = e.getCreateDate();
 
                 if (CollectionUtils.isEmpty(e.getImeiLogBOS())) {
-                    imeiMap.put(e.getSkuId(), null);
+                    imeiMap.computeIfAbsent(e.getSkuId(), k -> new ArrayList<>());
                 } else {
-                    imeiMap.put(e.getSkuId(), e.getImeiLogBOS());
+                    imeiMap.computeIfAbsent(e.getSkuId(), k -> new ArrayList<>()).addAll(e.getImeiLogBOS());
                 }
             });
             try {
@@ -221,12 +221,13 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
         }
 
         logger.info("查询同步新库存异常记录" + rspLogPOs.size());
-        // A failed goods or serial query is only logged, and the result is built without those
-        // rows. Only an empty header result is treated as failure.
+        // A failed goods or serial query fails the call like a failed header query. Empty goods
+        // or serial results are only logged.
         try {
             rspGoodsLogPOs = syncStockGoodsLogAtomService.getSyncStockGoodsLogs(reqGoodsLogPO);
         } catch (Exception e) {
             logger.error("同步新库存新增异常记录查询失败" + e.getMessage());
+            return new RspPageBaseBO<>("9999", "同步新库存查询异常记录查询失败" + e.getMessage());
         }
         if (CollectionUtils.isEmpty(rspGoodsLogPOs)) {
             logger.error("查询同步新库存商品信息结果集为空");
@@ -237,6 +238,7 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
             rspImeiLogPOs = syncStockImeiLogAtomService.getSyncStockImeiLogs(reqImeiLogPO);
         } catch (Exception e) {
             logger.error("同步新库存新增异常记录查询失败" + e.getMessage());
+            return new RspPageBaseBO<>("9999", "同步新库存查询异常记录查询失败" + e.getMessage());
         }
         if (CollectionUtils.isEmpty(rspImeiLogPOs)) {
             logger.error("查询同步新库存串码信息结果集为空");
@@ -288,8 +290,8 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
 
             //根据同步记录 组装数据  重新发送
             ToErpStockInfo reqInfo = new ToErpStockInfo();
-            // A null orderId, freight, store house id, number or serial list in the stored record
-            // makes these calls throw. The outer catch then turns that into a failure result.
+            // A null orderId, freight, store house id or number in the stored record makes these
+            // calls throw; goods without serials are sent with an empty serial list. The outer catch then turns that into a failure result.
             reqInfo.setOrderID(logBO.getOrderId().toString());
             reqInfo.setShopId(logBO.getShopId());
             reqInfo.setCzType(logBO.getCzType());
@@ -302,7 +304,7 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
                         spInfoBO.setStorehouseId(e.getStoreHouseId().toString());
                         spInfoBO.setSkuId(e.getSkuId());
                         spInfoBO.setNumber(e.getNumber().toString());
-                        List<ChuanHaoBO> chs = e.getImeiLogBOS().stream()
+                        List<ChuanHaoBO> chs = (e.getImeiLogBOS() == null ? new ArrayList<SyncStockImeiLogBO>() : e.getImeiLogBOS()).stream()
                                 .map(imei -> {
                                     ChuanHaoBO ch = new ChuanHaoBO();
                                     ch.setCh(imei.getCh());
@@ -372,8 +374,8 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
         }
         if (CollectionUtils.isEmpty(rspGoodsLogPOs)) {
             logger.error("查询同步新库存商品信息结果集为空");
-            // An empty result returns "0000" with no rows. The same holds when goods exist but no
-            // serials are found.
+            // An empty result returns "0000" with no rows. Goods without serials are still
+            // returned below.
             return new RspBatchBaseBO<>("0000", "查询同步新库存商品信息结果集为空");
         }
         logger.info("同步新库存商品信息" + rspGoodsLogPOs.size());
@@ -386,7 +388,6 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
         }
         if (CollectionUtils.isEmpty(rspImeiLogPOs)) {
             logger.error("查询同步新库存串码信息结果集为空");
-            return new RspBatchBaseBO<>("0000", "查询同步新库存串码信息结果集为空");
         }
         logger.info("同步新库存串码信息" + rspImeiLogPOs.size());
 

@@ -52,9 +52,6 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
 
     //excel2007扩展名
     private static final String EXCEL_XLSX = "xlsx";
-    private Workbook xwb;
-    private Sheet sheet;
-    private Row row;
 
     @Autowired
     private ShopTemplateManageBusiService shopTemplateManageBusiService;
@@ -232,9 +229,9 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
             File file=isOss(fileName);
             is= new FileInputStream(file);
             // /创建Excel工作薄
-            xwb = getWorkbok(is,file);
+            Workbook xwb = getWorkbok(is,file);
             // /得到第一个工作表
-            sheet = xwb.getSheetAt(0);
+            Sheet sheet = xwb.getSheetAt(0);
             // /得到第几行
             int rowNum = sheet.getLastRowNum();
             // getLastRowNum is zero-based, so a sheet holding only the header row gives 0 and is
@@ -255,7 +252,7 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
                 return null;
             }
             // 读行
-            row = sheet.getRow(0);
+            Row row = sheet.getRow(0);
             List<String> headList = new ArrayList<String>();
             for (int i = 0; i < coloumNum; i++) {
                 // /读列
@@ -273,6 +270,10 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
 
             for (int k = 1; k <= rowNum; k++) {
                 row = sheet.getRow(k);
+                // An empty row between data rows holds no stock line.
+                if (row == null) {
+                    continue;
+                }
                 Map<String,String> mapValue = new HashMap<String,String>();
                 for (int j = 0; j < coloumNum; j++) {
 
@@ -355,12 +356,14 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
      */
     private Workbook getWorkbok(InputStream in,File file) throws IOException {
         Workbook wb = null;
-        // Checked by file-name suffix, case-sensitively; "a.xlsx" does not end with "xls", so the
-        // order of the two tests is harmless. Any other name returns null.
-        if (file.getName().endsWith(EXCEL_XLS)) { // Excel 2003
+        // Checked by file-name suffix, in any case; "a.xlsx" does not end with "xls", so the order
+        // of the two tests is harmless. Any other name is a format error.
+        if (file.getName().toLowerCase().endsWith(EXCEL_XLS)) { // Excel 2003
             wb = new HSSFWorkbook(in);
-        } else if (file.getName().endsWith(EXCEL_XLSX)) { // Excel 2007/2010
+        } else if (file.getName().toLowerCase().endsWith(EXCEL_XLSX)) { // Excel 2007/2010
             wb = new XSSFWorkbook(in);
+        } else {
+            throw new IOException("文件格式错误，请上传xls或xlsx文件");
         }
         return wb;
     }

@@ -45,7 +45,7 @@ public class SkuInstanceRecordPO implements Serializable {
     /** 预留字段 */
     private String remark;
 
-    private static final Long serialVersionUID =-1868931231231367L;
+    private static final long serialVersionUID =-1868931231231367L;
 
     /**
      * The lowercase t after get keeps the bean property name equal to the field,

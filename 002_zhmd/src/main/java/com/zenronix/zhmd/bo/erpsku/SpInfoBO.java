@@ -76,5 +76,107 @@ public class SpInfoBO implements Serializable {
      */
     private List<ChuanHaoBO> chInfo;
 
+    public String getScmID() {
+        return scmID;
+    }
 
+    public void setScmID(String scmID) {
+        this.scmID = scmID;
+    }
+
+    public String getNc() {
+        return nc;
+    }
+
+    public void setNc(String nc) {
+        this.nc = nc;
+    }
+
+    public String getKcsl() {
+        return kcsl;
+    }
+
+    public void setKcsl(String kcsl) {
+        this.kcsl = kcsl;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public void setFullName(String fullName) {
+        this.fullName = fullName;
+    }
+
+    public String getJg1() {
+        return jg1;
+    }
+
+    public void setJg1(String jg1) {
+        this.jg1 = jg1;
+    }
+
+    public String getPp() {
+        return pp;
+    }
+
+    public void setPp(String pp) {
+        this.pp = pp;
+    }
+
+    public String getCgType() {
+        return cgType;
+    }
+
+    public void setCgType(String cgType) {
+        this.cgType = cgType;
+    }
+
+    public String getHaveCh() {
+        return haveCh;
+    }
+
+    public void setHaveCh(String haveCh) {
+        this.haveCh = haveCh;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
+
+    public String getZjm() {
+        return zjm;
+    }
+
+    public void setZjm(String zjm) {
+        this.zjm = zjm;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public List<ChuanHaoBO> getChInfo() {
+        return chInfo;
+    }
+
+    public void setChInfo(List<ChuanHaoBO> chInfo) {
+        this.chInfo = chInfo;
+    }
 }

@@ -78,8 +78,13 @@ public class InventoryNotiConsumerUtils implements ApplicationListener<ContextRe
                                 return Action.CommitMessage;
                             }
 
+                            InventoryNotiBO notiBO = (InventoryNotiBO) deserialize(message.getBody());
+                            if(null == notiBO){
+                                log.error("消息体无法反序列化");
+                                return Action.CommitMessage;
+                            }
                             for(InventoryNotiConsumerService service : services.values()){
-                                service.execute(message.getTag(), (InventoryNotiBO) deserialize(message.getBody()));
+                                service.execute(message.getTag(), notiBO);
                             }
                         } catch (Exception e) {
                             log.error("消费者消费异常："+e.getMessage());
