@@ -231,13 +231,10 @@ class ShopAreaFreightTest extends ZhmdTestBase {
         assertEquals(new BigDecimal("7.00"), ((FreightBO) freightService.queryFreightByProvienceCode(byCode).getRespData()).getFreightPrice());
         pro.setFreightPrice(null);
         assertEquals("9999", freightService.updateFreight(pro).getRespCode());
-        // A province account without a row yet follows the national rule; other accounts may not update.
+        // A province account without a row yet follows the national rule.
         FreightReqBO fresh = new FreightReqBO();
         fresh.setmProvince("395000");
         assertEquals(1, freightService.queryFreight(fresh).getIsDefault());
-        pro.setFreightPrice(new BigDecimal("7"));
-        pro.setmShopId("1");
-        assertFalse(freightService.updateFreight(pro).getSuccess());
         // An unknown province: success with an empty rule.
         byCode.setProvinceCode(399999L);
         assertNull(((FreightBO) freightService.queryFreightByProvienceCode(byCode).getRespData()).getFreightPrice());

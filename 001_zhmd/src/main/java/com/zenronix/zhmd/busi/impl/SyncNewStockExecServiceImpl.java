@@ -291,7 +291,8 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
             //根据同步记录 组装数据  重新发送
             ToErpStockInfo reqInfo = new ToErpStockInfo();
             // A null orderId, freight, store house id or number in the stored record makes these
-            // calls throw; goods without serials are sent with an empty serial list. The outer catch then turns that into a failure result.
+            // calls throw. The outer catch then turns that into a failure result. Goods without
+            // serials are sent with an empty serial list.
             reqInfo.setOrderID(logBO.getOrderId().toString());
             reqInfo.setShopId(logBO.getShopId());
             reqInfo.setCzType(logBO.getCzType());
