@@ -130,9 +130,7 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
                 Long skuId = e.getSkuId();
                 String createDate = e.getCreateDate();
 
-                if (CollectionUtils.isEmpty(e.getImeiLogBOS())) {
-                    imeiMap.computeIfAbsent(e.getSkuId(), k -> new ArrayList<>());
-                } else {
+                if (CollectionUtils.isNotEmpty(e.getImeiLogBOS())) {
                     imeiMap.computeIfAbsent(e.getSkuId(), k -> new ArrayList<>()).addAll(e.getImeiLogBOS());
                 }
             });
