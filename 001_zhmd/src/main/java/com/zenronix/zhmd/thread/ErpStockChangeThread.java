@@ -9,6 +9,7 @@ import com.zenronix.zhmd.bo.StockChangeErrorHistoryBO;
 import com.zenronix.zhmd.bo.ToErpStockInfo;
 import com.zenronix.zhmd.bo.erpstock.ChuanHaoBO;
 import com.zenronix.zhmd.bo.erpstock.SpInfoBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.dao.po.ErpInsuranceRelationPO;
 import com.zenronix.zhmd.dao.po.SkuStockPO;
 import com.zenronix.zhmd.util.ErpInsuranceUtils;
@@ -103,7 +104,7 @@ public class ErpStockChangeThread implements Runnable {
                 }
             } catch (Exception e) {
                 logger.error("封装保险信息失败：" + e.getMessage());
-                skuStockAtomService.saveStockChangeErrorHistory(historyBOS, "9999", "封装保险信息失败：" + e.getMessage());
+                skuStockAtomService.saveStockChangeErrorHistory(historyBOS, Constants.RESPCODE_ERROR, "封装保险信息失败：" + e.getMessage());
                 return;
             }
         }
@@ -117,14 +118,14 @@ public class ErpStockChangeThread implements Runnable {
             externaLinterResultData = erpStockService.reductionERPStock(inputParams.toString());
             // A null result counts as a failure with code "9999".
             if (null == externaLinterResultData || !externaLinterResultData.getSuccess()) {
-                String respCode = null == externaLinterResultData ? "9999" : externaLinterResultData.getRespCode();
+                String respCode = null == externaLinterResultData ? Constants.RESPCODE_ERROR : externaLinterResultData.getRespCode();
                 String respDesc = null == externaLinterResultData ? "ERP库存扣减返回结果为空" : externaLinterResultData.getRespDesc();
                 logger.error("ERP库存扣减失败：" + respDesc);
                 skuStockAtomService.saveStockChangeErrorHistory(historyBOS, respCode, respDesc);
             }
         } catch (Exception e) {
             logger.error("调用外部接口进行ERP库存扣减失败：" + e.getMessage());
-            skuStockAtomService.saveStockChangeErrorHistory(historyBOS, "9999", "调用外部接口进行ERP库存扣减失败：" + e.getMessage());
+            skuStockAtomService.saveStockChangeErrorHistory(historyBOS, Constants.RESPCODE_ERROR, "调用外部接口进行ERP库存扣减失败：" + e.getMessage());
         }
     }
 
@@ -142,11 +143,11 @@ public class ErpStockChangeThread implements Runnable {
         Map<Long, ErpInsuranceRelationPO> insuranceMap = ErpInsuranceUtils.getInsuranceMap();
         if (MapUtils.isEmpty(insuranceMap)) {
             logger.error("未配置ERP保险关联");
-            throw new ResourceException("9999", "未配置ERP保险关联");
+            throw new ResourceException(Constants.RESPCODE_ERROR, "未配置ERP保险关联");
         }
         if (!insuranceMap.containsKey(spInfoBO.getSkuId())) {
             logger.error("未配置当前附加商品【" + spInfoBO.getSkuId() + "】与ERP关联关系");
-            throw new ResourceException("9999", "未配置当前附加商品【" + spInfoBO.getSkuId() + "】与ERP关联关系");
+            throw new ResourceException(Constants.RESPCODE_ERROR, "未配置当前附加商品【" + spInfoBO.getSkuId() + "】与ERP关联关系");
         }
         ErpInsuranceRelationPO insuranceRelationPO = insuranceMap.get(spInfoBO.getSkuId());
         SkuStockPO condition = new SkuStockPO();
@@ -156,7 +157,7 @@ public class ErpStockChangeThread implements Runnable {
         SkuStockPO skuStockPO = skuStockAtomService.getSkuStockInfoByCondition(condition, Long.valueOf(spInfoBO.getShopId()));
         if (null == skuStockPO) {
             logger.error("ERP保险【" + condition.getCenterSkuId() + "】不存在");
-            throw new ResourceException("9999", "ERP保险【" + condition.getCenterSkuId() + "】不存在");
+            throw new ResourceException(Constants.RESPCODE_ERROR, "ERP保险【" + condition.getCenterSkuId() + "】不存在");
         }
         SpInfoBO insuranceBO = skuStockPO.toSpInfoBO();
         // Quantity, store and price come from the mapped additional item. The other fields come
@@ -183,7 +184,7 @@ public class ErpStockChangeThread implements Runnable {
         if (StringUtils.isBlank(customerName) || StringUtils.isBlank(customerNumber)
                 || StringUtils.isBlank(customerId)){
             logger.error("投保人信息不完整");
-            throw new ResourceException("9999", "投保人信息不完整");
+            throw new ResourceException(Constants.RESPCODE_ERROR, "投保人信息不完整");
         }
         // Every serial entry gets the same policy holder and insurance type "1".
         for (ChuanHaoBO ch : chuanHaoBOS){

@@ -9,6 +9,7 @@ import com.zenronix.zhmd.bo.ToErpStockInfo;
 import com.zenronix.zhmd.bo.syncStock.SyncStockGoodsLogBO;
 import com.zenronix.zhmd.bo.syncStock.SyncStockImeiLogBO;
 import com.zenronix.zhmd.bo.syncStock.SyncStockLogBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.service.SyncNewStockExecService;
 
 import java.util.List;
@@ -78,7 +79,7 @@ public class NewStockChangeThread implements Runnable {
 
                 // Only "0000" counts as success. Any other code, or a missing respCode, is treated
                 // as a failed deduction and recorded for later handling.
-                if (!"0000".equals(resultData.getString("respCode"))) {
+                if (!Constants.RESPCODE_SUCCESS.equals(resultData.getString("respCode"))) {
                 	logger.error("销售同步新库存失败：" + resultData.getString("respDesc"));
 
                 	logger.info("同步新库存异常数据开始");

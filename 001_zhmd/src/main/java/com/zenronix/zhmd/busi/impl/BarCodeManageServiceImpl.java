@@ -4,6 +4,7 @@ import com.ohaotian.plugin.base.exception.ResourceException;
 import com.zenronix.zhmd.atom.SkuStockAtomService;
 import com.zenronix.zhmd.bo.ResultData;
 import com.zenronix.zhmd.bo.SkuStockInfoBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.constant.SkuInstanceConstants;
 import com.zenronix.zhmd.constant.StockConstants;
 import com.zenronix.zhmd.dao.po.SkuStockPO;
@@ -61,8 +62,8 @@ public class BarCodeManageServiceImpl implements BarCodeManageService {
             return new ResultData(false, e.getMsgCode(), e.getMessage());
         } catch (Exception e) {
             logger.error("更新库存信息异常：" + e.getMessage());
-            return new ResultData(false, "9999", "更新库存信息异常");
+            return new ResultData(false, Constants.RESPCODE_ERROR, "更新库存信息异常");
         }
-        return new ResultData(true, "0000", "条码录入成功");
+        return new ResultData(true, Constants.RESPCODE_SUCCESS, "条码录入成功");
     }
 }

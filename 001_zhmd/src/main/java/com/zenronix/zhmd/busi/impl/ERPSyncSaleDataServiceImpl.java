@@ -4,6 +4,7 @@ import com.zenronix.zhmd.atom.SkuStockAtomService;
 import com.zenronix.zhmd.bo.ResultData;
 import com.zenronix.zhmd.bo.erpstock.ChuanHaoBO;
 import com.zenronix.zhmd.bo.erpstock.SpInfoBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.constant.StockConstants;
 import com.zenronix.zhmd.dao.ShopDao;
 import com.zenronix.zhmd.dao.ShopWarehouseDao;
@@ -104,14 +105,14 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
             if(shopPO==null){
                 logger.debug("没有对应的门店信息");
                 transactionManager.rollback(status);
-                return new ResultData(false,"9999","没有对应的门店信息");
+                return new ResultData(false,Constants.RESPCODE_ERROR,"没有对应的门店信息");
             }
             logger.debug("查询店铺信息");
             ShopWarehousePO shopWarehousePO = shopWarehouseDao.findByShopId(shopPO.getShopId());
             if(shopWarehousePO==null){
                 logger.debug("没有对应的店铺信息");
                 transactionManager.rollback(status);
-                return new ResultData(false,"9999","没有对应的店铺信息");
+                return new ResultData(false,Constants.RESPCODE_ERROR,"没有对应的店铺信息");
             }
 
             logger.debug("通过仓库ID与SkuID找到对应的SKU库存信息");
@@ -120,14 +121,14 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
             if(skuStockPO==null){
                 logger.debug("没有对应的SKU库存表信息");
                 transactionManager.rollback(status);
-                return new ResultData(false,"9999","没有对应的SKU库存表信息");
+                return new ResultData(false,Constants.RESPCODE_ERROR,"没有对应的SKU库存表信息");
             }
 
             // Stock that requires serials is rejected before any write when the ERP sends none.
             if(CollectionUtils.isEmpty(spInfoBO.getChInfo()) && StockConstants.NEED_ERPCODE_Y.equals(skuStockPO.getIsRequiredCode())){
                 logger.error("当前库存【"+skuStockPO.getCenterSkuId()+"】串码信息必填");
                 transactionManager.rollback(status);
-                return new ResultData(false,"9999","当前库存【"+skuStockPO.getCenterSkuId()+"】串码信息必填");
+                return new ResultData(false,Constants.RESPCODE_ERROR,"当前库存【"+skuStockPO.getCenterSkuId()+"】串码信息必填");
             }
 
             logger.debug("判断ERP的业务状态");
@@ -142,11 +143,11 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
         } catch (Exception e) {
             logger.debug("数据处理出现异常:"+e.getMessage());
             transactionManager.rollback(status);
-            return new ResultData(false,"9999","数据处理出现异常");
+            return new ResultData(false,Constants.RESPCODE_ERROR,"数据处理出现异常");
         }
         transactionManager.commit(status);
         logger.debug("ERP数据同步完成");
-        return new ResultData(true,"0000","数据处理成功");
+        return new ResultData(true,Constants.RESPCODE_SUCCESS,"数据处理成功");
     }
 
     /**
@@ -216,7 +217,7 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
             // is rejected even if the total is higher.
             if(skuStockPO.getSkuStockEnable()<saleNumber){
                 logger.debug("可用库存不足");
-                return new ResultData(false,"9999","可用库存不足");
+                return new ResultData(false,Constants.RESPCODE_ERROR,"可用库存不足");
             }
             // The new amounts come from the snapshot read in this transaction and are written back
             // through the same PO.
@@ -227,7 +228,7 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
                 skuStockDao.updateByPrimaryKeySelective(skuStockPO);
             }catch (Exception e){
                 logger.error("更新库存失败：" + e.getMessage());
-                return new ResultData(false,"9999","更新库存失败");
+                return new ResultData(false,Constants.RESPCODE_ERROR,"更新库存失败");
 
             }
 
@@ -247,7 +248,7 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
                 }
                 ResultData resultData = this.UpdateInstanceStatus(skuStockPO,spInfoBO,state,orderCode,flag,saleNumber);
                 if(!resultData.getSuccess()){
-                    return new ResultData(false, "9999", resultData.getRespDesc());
+                    return new ResultData(false, Constants.RESPCODE_ERROR, resultData.getRespDesc());
                 }
             }
 
@@ -283,7 +284,7 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
             List<SkuInstanceRecordPO> skuInstanceRecordPOS = skuInstanceRecordDao.selectInstanceIds(orderCode);
             if(skuInstanceRecordPOS==null || skuInstanceRecordPOS.size() ==0){
                 logger.debug("订单编码没有找到对应的单品出入库记录");
-                return new ResultData(false, "9999", "订单编码没有找到对应的单品出入库记录");
+                return new ResultData(false, Constants.RESPCODE_ERROR, "订单编码没有找到对应的单品出入库记录");
             }
             for (SkuInstanceRecordPO skuInstanceId : skuInstanceRecordPOS) {
                 long id = skuInstanceId.getSkuInstanceId();
@@ -313,7 +314,7 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
                 logger.debug("没有串号修改的："+skuInstanceEnHancePO.getTemp());
                 if(StringUtils.isBlank(skuInstanceEnHancePO.getTemp()) || StringUtils.isEmpty(skuInstanceEnHancePO.getTemp())){
                     logger.debug("没有串号信息，随机修改失败");
-                    return new ResultData(false, "9999", "没有串号信息，随机修改失败");
+                    return new ResultData(false, Constants.RESPCODE_ERROR, "没有串号信息，随机修改失败");
                 }
                 String temp = skuInstanceEnHancePO.getTemp();
                 String[] instanceIds = temp.split(",");
@@ -337,14 +338,14 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
                         Integer integer = skuInstanceDao.selectSkuInstanceCount(skuInstanceEnHancePO);
                         if(integer<=0){
                             logger.error("串码【" + ch.getCh() + "】不存在或已出库");
-                            return new ResultData(false, "9999", "串码【" + ch.getCh() + "】不存在或已出库");
+                            return new ResultData(false, Constants.RESPCODE_ERROR, "串码【" + ch.getCh() + "】不存在或已出库");
                         }
                         int updateStatusByERPCode = 0;
                         try {
                             updateStatusByERPCode = skuInstanceDao.updateStatusByERPCode(skuInstanceEnHancePO);
                         } catch (Exception e) {
                             logger.debug("单品实例串号信息更新失败："+e.getMessage());
-                            return new ResultData(false, "9999", "单品实例串号信息更新失败");
+                            return new ResultData(false, Constants.RESPCODE_ERROR, "单品实例串号信息更新失败");
                         }
 
                         // The instance id is read back from the enhanced PO after the update, so
@@ -352,7 +353,7 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
                         skuInstancePO.setSkuInstanceId(skuInstanceEnHancePO.getSkuInstanceId());
                         if(updateStatusByERPCode==0){
                             logger.debug("单品实例串号信息更新失败");
-                            return new ResultData(false, "9999", "单品实例串号信息更新失败");
+                            return new ResultData(false, Constants.RESPCODE_ERROR, "单品实例串号信息更新失败");
                         }
                         this.insertInstanceRecord(skuInstancePO,orderCode,state);
                     }
@@ -366,7 +367,7 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
                     logger.debug("没有串号修改的："+skuInstanceEnHancePO.getTemp());
                     if(StringUtils.isBlank(skuInstanceEnHancePO.getTemp()) || StringUtils.isEmpty(skuInstanceEnHancePO.getTemp())){
                         logger.debug("没有串号信息，随机修改失败");
-                        return new ResultData(false, "9999", "没有串号信息，随机修改失败");
+                        return new ResultData(false, Constants.RESPCODE_ERROR, "没有串号信息，随机修改失败");
                     }
                     String temp = skuInstanceEnHancePO.getTemp();
                     String[] instanceIds = temp.split(",");

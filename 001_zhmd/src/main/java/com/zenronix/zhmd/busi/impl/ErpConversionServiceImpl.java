@@ -14,6 +14,7 @@ import com.zenronix.zhmd.bo.ResultData;
 import com.zenronix.zhmd.bo.ShopTemplateBO;
 import com.zenronix.zhmd.bo.ShopTemplateReqBO;
 import com.zenronix.zhmd.bo.SpInfoBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.service.ErpConversionService;
 import com.zenronix.zhmd.service.ShopTemplateManageBusiService;
 
@@ -314,7 +315,7 @@ public class ErpConversionServiceImpl implements ErpConversionService {
 				if (null == abilityExternaLinterResultData) {
 					// A null reply from the external service maps to 8888. Otherwise its code and
 					// description are passed back as-is, so the external service decides success.
-					result.setRespCode("8888");
+					result.setRespCode(Constants.RESPCODE_UNKNOWN);
 					result.setRespDesc("调用外部接口出错！");
 					return result;
 				} else {
@@ -326,7 +327,7 @@ public class ErpConversionServiceImpl implements ErpConversionService {
 			}
 		} else {
 			// 返回状态码
-			result.setRespCode("8888");
+			result.setRespCode(Constants.RESPCODE_UNKNOWN);
 			// 返回状态描述
 			result.setRespDesc("文件编码是空值");
 			// A blank or missing template code is rejected with 8888 before any template lookup.

@@ -5,6 +5,7 @@ import com.zenronix.externalinter.bo.ExternaLinterResultData;
 import com.zenronix.externalinter.service.ErpStockService;
 import com.zenronix.zhmd.atom.SkuStockAtomService;
 import com.zenronix.zhmd.bo.ErpStockChangeRetryBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.dao.StockChangeErrorHistoryDao;
 import com.zenronix.zhmd.dao.po.StockChangeErrorHistoryPO;
 import com.zenronix.zhmd.service.ErpStockChangeTaskService;
@@ -63,7 +64,7 @@ public class ErpStockChangeTaskServiceImpl implements ErpStockChangeTaskService 
             historyPOS = stockChangeErrorHistoryDao.selectStandByTask(record);
         }catch (Exception e){
             logger.error("查询未修复异常记录失败："+e.getMessage());
-            throw new ResourceException("9999","查询未修复异常记录失败："+e.getMessage());
+            throw new ResourceException(Constants.RESPCODE_ERROR,"查询未修复异常记录失败："+e.getMessage());
         }
         if(CollectionUtils.isEmpty(historyPOS)){
             if(isDebug){
@@ -92,7 +93,7 @@ public class ErpStockChangeTaskServiceImpl implements ErpStockChangeTaskService 
             // still saved with code 9999.
             if (StringUtils.isBlank(inputParams)){
                 logger.error("当前记录【"+historyPO.getRecordId()+"】请求入参为空");
-                historyPO.setTaskExecRespCode("9999");
+                historyPO.setTaskExecRespCode(Constants.RESPCODE_ERROR);
                 historyPO.setTaskExecRespDesc("当前记录请求入参为空");
                 skuStockAtomService.modifyStockChangeErrorHistory(historyPO);
                 continue;
@@ -102,7 +103,7 @@ public class ErpStockChangeTaskServiceImpl implements ErpStockChangeTaskService 
                 ExternaLinterResultData externaLinterResultData = erpStockService.reductionERPStock(inputParams);
                 if(null == externaLinterResultData){
                     logger.error("ERP库存扣减失败：无返回结果");
-                    historyPO.setTaskExecRespCode("9999");
+                    historyPO.setTaskExecRespCode(Constants.RESPCODE_ERROR);
                     historyPO.setTaskExecRespDesc("ERP库存扣减失败：无返回结果");
                     skuStockAtomService.modifyStockChangeErrorHistory(historyPO);
                     continue;
@@ -114,7 +115,7 @@ public class ErpStockChangeTaskServiceImpl implements ErpStockChangeTaskService 
                     if(StringUtils.isNotBlank(externaLinterResultData.getRespCode())){
                         historyPO.setTaskExecRespCode(externaLinterResultData.getRespCode());
                     }else{
-                        historyPO.setTaskExecRespCode("9999");
+                        historyPO.setTaskExecRespCode(Constants.RESPCODE_ERROR);
                     }
                     historyPO.setTaskExecRespDesc("ERP库存扣减失败："+externaLinterResultData.getRespDesc());
                     skuStockAtomService.modifyStockChangeErrorHistory(historyPO);
@@ -125,13 +126,13 @@ public class ErpStockChangeTaskServiceImpl implements ErpStockChangeTaskService 
                 }
                 // Only this path sets status "02". Every failure path leaves the status as set
                 // above.
-                historyPO.setTaskExecRespCode("0000");
+                historyPO.setTaskExecRespCode(Constants.RESPCODE_SUCCESS);
                 historyPO.setTaskExecRespDesc(externaLinterResultData.getRespDesc());
                 historyPO.setTaskExecStatus("02");
                 skuStockAtomService.modifyStockChangeErrorHistory(historyPO);
             }catch (Exception e){
                 logger.error("调用外部接口进行ERP库存扣减失败："+e.getMessage());
-                historyPO.setTaskExecRespCode("9999");
+                historyPO.setTaskExecRespCode(Constants.RESPCODE_ERROR);
                 historyPO.setTaskExecRespDesc("调用外部接口进行ERP库存扣减失败："+e.getMessage());
                 skuStockAtomService.modifyStockChangeErrorHistory(historyPO);
             }

@@ -7,6 +7,7 @@ import com.zenronix.zhmd.bo.FreightBO;
 import com.zenronix.zhmd.bo.FreightReqBO;
 import com.zenronix.zhmd.bo.FreightResBO;
 import com.zenronix.zhmd.bo.ResultData;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.dao.FreightDao;
 import com.zenronix.zhmd.dao.ShopDao;
 import com.zenronix.zhmd.dao.po.FreightPO;
@@ -94,12 +95,12 @@ public class FreightServiceImpl implements FreightService{
 			// Any exception, such as a non-numeric province code, gives code 9999. Fee fields set
 			// before the failure stay on the result.
 			logger.error("运费信息查询异常：" + e.getMessage());
-			result.setRespCode("9999");
+			result.setRespCode(Constants.RESPCODE_ERROR);
 			result.setSuccess(false);
 			result.setRespDesc("操作失败");
 			return result;
 		}
-		result.setRespCode("0000");
+		result.setRespCode(Constants.RESPCODE_SUCCESS);
 		result.setSuccess(true);
 		result.setRespDesc("操作成功");
 		return result;
@@ -113,10 +114,10 @@ public class FreightServiceImpl implements FreightService{
 		//权限判定 1 总部  2 省份
 		int flag = 0;
 		if(reqBO.getFreightLimit() == null){
-			return new ResultData(false, "9999", "运费界限不能为空");
+			return new ResultData(false, Constants.RESPCODE_ERROR, "运费界限不能为空");
 		}
 		if(reqBO.getFreightPrice() == null){
-			return new ResultData(false, "9999", "运费金额不能为空");
+			return new ResultData(false, Constants.RESPCODE_ERROR, "运费金额不能为空");
 		}
 		if(reqBO.getmUserLevel() == "1" || "1".equals(reqBO.getmUserLevel())){
 			logger.debug("此时是总部");
@@ -127,7 +128,7 @@ public class FreightServiceImpl implements FreightService{
 		}
 		// Neither head office nor a province account: nothing may be updated.
 		if(flag == 0){
-			return new ResultData(false, "9999", "无权修改运费");
+			return new ResultData(false, Constants.RESPCODE_ERROR, "无权修改运费");
 		}
 		FreightPO record = new FreightPO();
 		//总部
@@ -159,18 +160,18 @@ public class FreightServiceImpl implements FreightService{
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.error("运费信息更改异常：" + e.getMessage());
-			return new ResultData(false, "9999", "操作失败");
+			return new ResultData(false, Constants.RESPCODE_ERROR, "操作失败");
 		}
-		return new ResultData(true, "0000", "操作成功");
+		return new ResultData(true, Constants.RESPCODE_SUCCESS, "操作成功");
 	}
 	
 	@Transactional(transactionManager = "shopTransactionManager")
 	public ResultData insertFreight(FreightReqBO reqBO) {
 		if(reqBO.getFreightLimit() == null){
-			return new ResultData(false, "9999", "运费界限不能为空");
+			return new ResultData(false, Constants.RESPCODE_ERROR, "运费界限不能为空");
 		}
 		if(reqBO.getFreightPrice() == null){
-			return new ResultData(false, "9999", "运费金额不能为空");
+			return new ResultData(false, Constants.RESPCODE_ERROR, "运费金额不能为空");
 		}
 		logger.debug("增加之前先删除");
 		FreightPO record = new FreightPO();
@@ -184,9 +185,9 @@ public class FreightServiceImpl implements FreightService{
 			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			logger.error("运费信息查询异常：" + e.getMessage());
 			e.printStackTrace();
-			return new ResultData(false, "9999", "操作失败");
+			return new ResultData(false, Constants.RESPCODE_ERROR, "操作失败");
 		}
-		return new ResultData(true, "0000", "操作成功");
+		return new ResultData(true, Constants.RESPCODE_SUCCESS, "操作成功");
 	}
 
 
@@ -255,7 +256,7 @@ public class FreightServiceImpl implements FreightService{
 	@Override
 	public ResultData queryFreightByProvienceCode(FreightReqBO reqBO) {
 		if(reqBO.getProvinceCode() == null){
-			return new ResultData(false, "9999", "省份编码不能为空");
+			return new ResultData(false, Constants.RESPCODE_ERROR, "省份编码不能为空");
 		}
 		FreightBO result = new FreightBO();
 		FreightPO record = new FreightPO();
@@ -265,7 +266,7 @@ public class FreightServiceImpl implements FreightService{
 			po = freightDao.getFreightListByProvience(record);
 			// No row for this code gives success with an empty FreightBO.
 			if(po == null){
-				return new ResultData(true, "0000", "操作成功",result);
+				return new ResultData(true, Constants.RESPCODE_SUCCESS, "操作成功",result);
 			}
 			// A row without a price follows the national rule, so the code 0 default is read
 			// instead.
@@ -277,10 +278,10 @@ public class FreightServiceImpl implements FreightService{
 		} catch (Exception e) {
 			logger.error("运费信息查询异常：" + e.getMessage());
 			e.printStackTrace();
-			return new ResultData(false, "9999", "操作失败");
+			return new ResultData(false, Constants.RESPCODE_ERROR, "操作失败");
 		}
 		
-		return new ResultData(true, "0000", "操作成功",result);
+		return new ResultData(true, Constants.RESPCODE_SUCCESS, "操作成功",result);
 	}
 
 	@Override
@@ -297,7 +298,7 @@ public class FreightServiceImpl implements FreightService{
 		} catch (Exception e) {
 			logger.error("运费信息查询异常：" + e.getMessage());
 			e.printStackTrace();
-			return new ResultData(false, "9999", "操作失败");
+			return new ResultData(false, Constants.RESPCODE_ERROR, "操作失败");
 		}
 		
 		try {
@@ -305,7 +306,7 @@ public class FreightServiceImpl implements FreightService{
 		} catch (Exception e) {
 			logger.error("运费信息查询异常：" + e.getMessage());
 			e.printStackTrace();
-			return new ResultData(false, "9999", "操作失败");
+			return new ResultData(false, Constants.RESPCODE_ERROR, "操作失败");
 		}
 		
 		try {
@@ -330,10 +331,10 @@ public class FreightServiceImpl implements FreightService{
 		} catch (Exception e) {
 			logger.error("运费信息查询异常：" + e.getMessage());
 			e.printStackTrace();
-			return new ResultData(false, "9999", "操作失败");
+			return new ResultData(false, Constants.RESPCODE_ERROR, "操作失败");
 		}
 		
-		return new ResultData(true, "0000", "操作成功",result);
+		return new ResultData(true, Constants.RESPCODE_SUCCESS, "操作成功",result);
 	}
 
 }

@@ -8,6 +8,7 @@ import com.zenronix.zhmd.bo.InventoryDiscrepanciesBO;
 import com.zenronix.zhmd.bo.InventoryDiscrepanciesResBO;
 import com.zenronix.zhmd.bo.InventoryRecordBO;
 import com.zenronix.zhmd.bo.ResultData;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.dao.InventoryDetailDao;
 import com.zenronix.zhmd.dao.InventoryDiscrepanciesDao;
 import com.zenronix.zhmd.dao.InventoryRecordDao;
@@ -129,7 +130,7 @@ public class InventoryDetailxlsServiceImpl implements InventoryDetailxlsService 
             List<InventoryRecordPO> poList = inventoryRecordDao.selectRecordConditionByPage(page, record);
             if (poList == null) {
                 // In the null branch, the totals are whatever the page holds at that point.
-                return new RspPageBaseBO<InventoryRecordBO>("0000", "操作成功", boList, page.getTotalCount(),
+                return new RspPageBaseBO<InventoryRecordBO>(Constants.RESPCODE_SUCCESS, "操作成功", boList, page.getTotalCount(),
                         page.getTotalPages());
             }
             for (InventoryRecordPO po : poList) {
@@ -163,7 +164,7 @@ public class InventoryDetailxlsServiceImpl implements InventoryDetailxlsService 
         }
         // This success response carries code "0000" with the totals from the page. The failure
         // above uses "0003" and carries no list.
-        return new RspPageBaseBO<InventoryRecordBO>("0000", "操作成功", boList, page.getTotalCount(),
+        return new RspPageBaseBO<InventoryRecordBO>(Constants.RESPCODE_SUCCESS, "操作成功", boList, page.getTotalCount(),
                 page.getTotalPages());
 
     }
@@ -241,7 +242,7 @@ public class InventoryDetailxlsServiceImpl implements InventoryDetailxlsService 
         try {
             List<InventoryDiscrepanciesPO> poList = inventoryDiscrepanciesDao.getDifferenceByPage(page, record);
             if (poList == null) {
-                return new RspPageBaseBO<InventoryDiscrepanciesResBO>("0000", "操作成功", result, page.getTotalCount(),
+                return new RspPageBaseBO<InventoryDiscrepanciesResBO>(Constants.RESPCODE_SUCCESS, "操作成功", result, page.getTotalCount(),
                         page.getTotalPages());
             }
             List<Long> skuList = new ArrayList<>();
@@ -273,7 +274,7 @@ public class InventoryDetailxlsServiceImpl implements InventoryDetailxlsService 
             logger.error("查询失败：" + e.getMessage());
             return new RspPageBaseBO<InventoryDiscrepanciesResBO>("0003", "分页查询盘库信息失败");
         }
-        return new RspPageBaseBO<InventoryDiscrepanciesResBO>("0000", "操作成功", result, page.getTotalCount(),
+        return new RspPageBaseBO<InventoryDiscrepanciesResBO>(Constants.RESPCODE_SUCCESS, "操作成功", result, page.getTotalCount(),
                 page.getTotalPages());
     }
 
@@ -396,7 +397,7 @@ public class InventoryDetailxlsServiceImpl implements InventoryDetailxlsService 
             // on this call completing.
             List<InventoryDetailPO> poList = inventoryDetailDao.selectDetaiByPage(page, record);
             if (poList == null) {
-                return new RspPageBaseBO<InventoryDiscrepanciesResBO>("0000", "操作成功", result, page.getTotalCount(),
+                return new RspPageBaseBO<InventoryDiscrepanciesResBO>(Constants.RESPCODE_SUCCESS, "操作成功", result, page.getTotalCount(),
                         page.getTotalPages());
             }
             List<InventoryDiscrepanciesBO> boList = new ArrayList<>();
@@ -420,7 +421,7 @@ public class InventoryDetailxlsServiceImpl implements InventoryDetailxlsService 
             logger.error("查询失败：" + e.getMessage());
             return new RspPageBaseBO<InventoryDiscrepanciesResBO>("0003", "分页查询盘库信息失败");
         }
-        return new RspPageBaseBO<InventoryDiscrepanciesResBO>("0000", "操作成功", result, page.getTotalCount(),
+        return new RspPageBaseBO<InventoryDiscrepanciesResBO>(Constants.RESPCODE_SUCCESS, "操作成功", result, page.getTotalCount(),
                 page.getTotalPages());
     }
 

@@ -7,6 +7,7 @@ import com.zenronix.zhmd.bo.ResultData;
 import com.zenronix.zhmd.bo.ShopBO;
 import com.zenronix.zhmd.bo.SkuAndRfidBO;
 import com.zenronix.zhmd.bo.SkuContrastBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.dao.InventoryDetailDao;
 import com.zenronix.zhmd.dao.InventoryDiscrepanciesDao;
 import com.zenronix.zhmd.dao.InventoryRecordDao;
@@ -52,7 +53,7 @@ public class InventoryInWarehouseServiceImpl implements InventoryInWarehouseServ
     @Override
     public  ResultData updateDealTime(InventoryRecordUpdateBO reqBO){
         if(reqBO.getRecordId()==null){
-            return new ResultData(false, "9999", "record为空");
+            return new ResultData(false, Constants.RESPCODE_ERROR, "record为空");
         }
         InventoryRecordPO po=new InventoryRecordPO();
         po.setRecordId(reqBO.getRecordId());
@@ -62,9 +63,9 @@ public class InventoryInWarehouseServiceImpl implements InventoryInWarehouseServ
             inventoryRecordDao.updateTime(po);
         }catch (Exception e){
             logger.error("插入失败："+e.getMessage());
-            return  new ResultData(false, "9999", "操作失败");
+            return  new ResultData(false, Constants.RESPCODE_ERROR, "操作失败");
         }
-        return new ResultData(true, "0000", "操作成功");
+        return new ResultData(true, Constants.RESPCODE_SUCCESS, "操作成功");
     }
 
     @Override
@@ -75,17 +76,17 @@ public class InventoryInWarehouseServiceImpl implements InventoryInWarehouseServ
         List<InventoryDiscrepanciesPO> result=new ArrayList<>();
         boolean check=checkParam(reqBO);
         if(!check){
-            return new ResultData(false, "9999", "操作失败");
+            return new ResultData(false, Constants.RESPCODE_ERROR, "操作失败");
         }
         // getShopInfo returns null when the shop service has no data, which is reported as shop
         // not found.
         QryShopInfoRspBO shopInfo=getShopInfo(reqBO.getShopId());//获取门店详情
         if(shopInfo==null){
-            return new ResultData(false, "9999", "未获取到门店");
+            return new ResultData(false, Constants.RESPCODE_ERROR, "未获取到门店");
         }
         logger.debug("获取到门店详情"+shopInfo.toString());
         if(reqBO.getSkuList().size()==0){
-            return new ResultData(false, "9999", "没有商品信息");
+            return new ResultData(false, Constants.RESPCODE_ERROR, "没有商品信息");
         }
         // The record is inserted first because the details and discrepancies are all keyed by the
         // recordId read back from po after the insert.
@@ -100,7 +101,7 @@ public class InventoryInWarehouseServiceImpl implements InventoryInWarehouseServ
         try {
             int recordResult=inventoryRecordDao.insertInventoryRecord(po);
             if(recordResult<=0){
-                return new ResultData(false, "9999", "操作失败");
+                return new ResultData(false, Constants.RESPCODE_ERROR, "操作失败");
             }
             recordId=po.getRecordId();
             logger.debug("插入记录表id"+recordId);
@@ -120,7 +121,7 @@ public class InventoryInWarehouseServiceImpl implements InventoryInWarehouseServ
                 insPO.setUpdateTime(new Date());
                 insPO.setRecordId(recordId);
                 inventoryRecordDao.updateRecord(insPO);
-                return  new ResultData(true, "0000", "操作成功",result);//无差异直接返回
+                return  new ResultData(true, Constants.RESPCODE_SUCCESS, "操作成功",result);//无差异直接返回
             }
             int differentiatedGoods=getDifferenceGoods(result);//差异商品
             int differentiatedInventory=0;//差异总数
@@ -155,9 +156,9 @@ public class InventoryInWarehouseServiceImpl implements InventoryInWarehouseServ
             insPO.setRecordId(recordId);
             insPO.setStatus('1');
             inventoryRecordDao.updateRecord(insPO);
-            return  new ResultData(false, "9999", "操作失败");
+            return  new ResultData(false, Constants.RESPCODE_ERROR, "操作失败");
         }
-        return new ResultData(true, "0000", "操作成功",result);
+        return new ResultData(true, Constants.RESPCODE_SUCCESS, "操作成功",result);
     }
     //盘库并插入数据
     public void inventoryData(InventoryInWarehouseReqBO reqBO,Long shopId,Long recordId) throws Exception {

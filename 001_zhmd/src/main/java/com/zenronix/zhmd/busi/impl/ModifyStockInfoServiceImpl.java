@@ -4,6 +4,7 @@ import com.ohaotian.plugin.base.exception.ResourceException;
 import com.zenronix.newretail.toolkit.bo.RspBaseBO;
 import com.zenronix.zhmd.atom.SkuStockAtomService;
 import com.zenronix.zhmd.bo.SkuStockBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.service.ModifyStockInfoService;
 
 import java.util.List;
@@ -35,8 +36,8 @@ public class ModifyStockInfoServiceImpl implements ModifyStockInfoService {
             return new RspBaseBO(e.getMsgCode(),e.getMessage());
         }catch (Exception e){
             logger.error("批量更新库存失败："+e.getMessage());
-            return new RspBaseBO("9999","批量更新库存失败");
+            return new RspBaseBO(Constants.RESPCODE_ERROR,"批量更新库存失败");
         }
-        return new RspBaseBO("0000", "操作成功");
+        return new RspBaseBO(Constants.RESPCODE_SUCCESS, "操作成功");
     }
 }

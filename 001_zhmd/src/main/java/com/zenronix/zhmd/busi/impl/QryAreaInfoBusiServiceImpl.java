@@ -9,6 +9,7 @@ import com.zenronix.zhmd.bo.AreaInfoBO;
 import com.zenronix.zhmd.bo.AreaInfoReqBO;
 import com.zenronix.zhmd.bo.AreaShopInfoBO;
 import com.zenronix.zhmd.bo.ShopBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.service.QryAreaInfoBusiService;
 import com.zenronix.zhmd.util.AreaInfoUtils;
 
@@ -51,7 +52,7 @@ public class QryAreaInfoBusiServiceImpl implements QryAreaInfoBusiService {
             return new RspBatchBaseBO(e.getMsgCode(), e.getMessage(), rspList);
         } catch (Exception e) {
             logger.error("查询省份信息异常");
-            return new RspBatchBaseBO("9999", "查询省份信息异常", rspList);
+            return new RspBatchBaseBO(Constants.RESPCODE_ERROR, "查询省份信息异常", rspList);
         }
 
         // Cities are attached only when provinces were found and cityFlag is "1". This runs
@@ -61,7 +62,7 @@ public class QryAreaInfoBusiServiceImpl implements QryAreaInfoBusiService {
                 getCityInfo(rspList);
             }
         }
-        return new RspBatchBaseBO("0000", "操作成功", rspList);
+        return new RspBatchBaseBO(Constants.RESPCODE_SUCCESS, "操作成功", rspList);
     }
 
     /**
@@ -108,9 +109,9 @@ public class QryAreaInfoBusiServiceImpl implements QryAreaInfoBusiService {
         } catch (ResourceException e) {
             return new RspBatchBaseBO(e.getMsgCode(), e.getMessage(), rspList);
         } catch (Exception e) {
-            return new RspBatchBaseBO("9999", "查询地市信息异常", rspList);
+            return new RspBatchBaseBO(Constants.RESPCODE_ERROR, "查询地市信息异常", rspList);
         }
-        return new RspBatchBaseBO("0000", "操作成功", rspList);
+        return new RspBatchBaseBO(Constants.RESPCODE_SUCCESS, "操作成功", rspList);
     }
 
     /**
@@ -133,7 +134,7 @@ public class QryAreaInfoBusiServiceImpl implements QryAreaInfoBusiService {
         }
         // The lookup goes through AreaInfoUtils, not the atom service; the response code is "0000"
         // whatever it returns.
-        return new RspBaseTBO("0000", "查询成功", getAreaInfoByCode(req.getAreaCode()));
+        return new RspBaseTBO(Constants.RESPCODE_SUCCESS, "查询成功", getAreaInfoByCode(req.getAreaCode()));
     }
 
     private AreaInfoBO getAreaInfoByCode(String areaCode) {
@@ -145,13 +146,13 @@ public class QryAreaInfoBusiServiceImpl implements QryAreaInfoBusiService {
         // Reuses the province query, so mProvince and cityFlag apply here too. A failure passes
         // its code and description on without rows.
         RspBatchBaseBO<AreaInfoBO> proRsp = listProvinceByName(req);
-        if (!"0000".equals(proRsp.getRespCode())) {
+        if (!Constants.RESPCODE_SUCCESS.equals(proRsp.getRespCode())) {
             return new RspBatchBaseBO(proRsp.getRespCode(), proRsp.getRespDesc());
         }
 
         // No provinces is still a success, with no rows.
         if (CollectionUtils.isEmpty(proRsp.getRows())) {
-            return new RspBatchBaseBO("0000", "操作成功");
+            return new RspBatchBaseBO(Constants.RESPCODE_SUCCESS, "操作成功");
         }
 
         // Areas keep province order; shops are matched to them by provinceCode equal to areaCode.
@@ -169,7 +170,7 @@ public class QryAreaInfoBusiServiceImpl implements QryAreaInfoBusiService {
             return new RspBatchBaseBO(e.getMsgCode(), e.getMessage());
         } catch (Exception e) {
             logger.error("查询省份门店异常："+e.getMessage());
-            return new RspBatchBaseBO("9999", "查询省份门店异常");
+            return new RspBatchBaseBO(Constants.RESPCODE_ERROR, "查询省份门店异常");
         }
 
         // Provinces without shops keep the shopBOS set by toAreaShopInfoBO.
@@ -188,6 +189,6 @@ public class QryAreaInfoBusiServiceImpl implements QryAreaInfoBusiService {
                 }
             }
         }
-        return new RspBatchBaseBO("0000", "操作成功", areas);
+        return new RspBatchBaseBO(Constants.RESPCODE_SUCCESS, "操作成功", areas);
     }
 }

@@ -10,6 +10,7 @@ import com.zenronix.zhmd.bo.QryShopInfoReqBO;
 import com.zenronix.zhmd.bo.QryShopInfoRspBO;
 import com.zenronix.zhmd.bo.ResultData;
 import com.zenronix.zhmd.bo.ShopBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.dao.ShopDao;
 import com.zenronix.zhmd.dao.po.ShopPO;
 import com.zenronix.zhmd.service.FreightService;
@@ -91,7 +92,7 @@ public class QryShopInfoServiceImpl implements QryShopInfoService {
         }
         // The totals come from the page object handed to selectByPage, so they are read only after
         // the query.
-        return new RspPageBaseBO("0000", "操作成功", rspList, page.getTotalCount(), page.getTotalPages());
+        return new RspPageBaseBO(Constants.RESPCODE_SUCCESS, "操作成功", rspList, page.getTotalCount(), page.getTotalPages());
     }
 
     /**
@@ -125,7 +126,7 @@ public class QryShopInfoServiceImpl implements QryShopInfoService {
             return new ResultData(Boolean.FALSE, e.getMsgCode(), e.getMessage());
         } catch (Exception e) {
             logger.error("查询门店信息异常："+e.getMessage());
-            return new ResultData(Boolean.FALSE, "9999", "查询门店信息异常");
+            return new ResultData(Boolean.FALSE, Constants.RESPCODE_ERROR, "查询门店信息异常");
         }
 
         QryShopInfoRspBO rspBO = null;
@@ -133,7 +134,7 @@ public class QryShopInfoServiceImpl implements QryShopInfoService {
             rspBO = shopBO.toQryShopInfoRspBO();
             escape(rspBO);
         }
-        return new ResultData(Boolean.TRUE, "0000", "操作成功", rspBO);
+        return new ResultData(Boolean.TRUE, Constants.RESPCODE_SUCCESS, "操作成功", rspBO);
     }
 
     @Override
@@ -158,7 +159,7 @@ public class QryShopInfoServiceImpl implements QryShopInfoService {
             return new RspBatchBaseBO(e.getMsgCode(), e.getMessage());
         } catch (Exception e) {
             logger.error("查询门店信息异常："+e.getMessage());
-            return new RspBatchBaseBO("9999", "查询门店信息异常");
+            return new RspBatchBaseBO(Constants.RESPCODE_ERROR, "查询门店信息异常");
         }
 
         List<QryShopInfoRspBO> rspList = null;
@@ -172,7 +173,7 @@ public class QryShopInfoServiceImpl implements QryShopInfoService {
             }
         }
 
-        return new RspBatchBaseBO("0000", "查询成功", rspList);
+        return new RspBatchBaseBO(Constants.RESPCODE_SUCCESS, "查询成功", rspList);
     }
 
     @Override
@@ -190,7 +191,7 @@ public class QryShopInfoServiceImpl implements QryShopInfoService {
             return new RspBatchBaseBO(e.getMsgCode(), e.getMessage());
         } catch (Exception e) {
             logger.error("批量查询门店信息失败："+e.getMessage());
-            return new RspBatchBaseBO("9999", "批量查询门店信息失败");
+            return new RspBatchBaseBO(Constants.RESPCODE_ERROR, "批量查询门店信息失败");
         }
 
         // Distinct codes in first-seen order. For example, shops in provinces A, B, A give [A, B].
@@ -225,7 +226,7 @@ public class QryShopInfoServiceImpl implements QryShopInfoService {
                 rspList.add(bo);
             }
         }
-        return new RspBatchBaseBO("0000", "查询成功", rspList);
+        return new RspBatchBaseBO(Constants.RESPCODE_SUCCESS, "查询成功", rspList);
     }
 
 

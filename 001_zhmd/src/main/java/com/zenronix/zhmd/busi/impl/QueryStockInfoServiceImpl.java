@@ -4,6 +4,7 @@ import com.zenronix.zhmd.atom.ShopWarehouseAtomService;
 import com.zenronix.zhmd.bo.QueryStockInfoReqBO;
 import com.zenronix.zhmd.bo.ResultData;
 import com.zenronix.zhmd.bo.SkuStockBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.dao.SkuStockDao;
 import com.zenronix.zhmd.dao.po.ShopWarehousePO;
 import com.zenronix.zhmd.dao.po.SkuStockPO;
@@ -42,12 +43,12 @@ public class QueryStockInfoServiceImpl implements QueryStockInfoService {
 
         if(null == reqBO.getShopId()){
             logger.error("门店ID为空");
-            return new ResultData<>(false,"9999","门店ID为空");
+            return new ResultData<>(false,Constants.RESPCODE_ERROR,"门店ID为空");
         }
 
         if(CollectionUtils.isEmpty(reqBO.getReqList())){
             logger.error("skuId集合为空");
-            return new ResultData<>(false,"9999","skuId集合为空");
+            return new ResultData<>(false,Constants.RESPCODE_ERROR,"skuId集合为空");
         }
 
         Long shopId = reqBO.getShopId();
@@ -57,24 +58,24 @@ public class QueryStockInfoServiceImpl implements QueryStockInfoService {
             shopWarehousePO = shopWarehouseAtomService.getWarehouseIdByShopId(shopId);
         }catch (Exception e){
             logger.error("查询门店仓库关联失败："+e.getMessage());
-            return new ResultData<>(false,"9999","查询仓库失败");
+            return new ResultData<>(false,Constants.RESPCODE_ERROR,"查询仓库失败");
         }
         if(null == shopWarehousePO){
             logger.error("未找到门店【"+shopId+"】下的仓库");
-            return new ResultData<>(false,"9999","未找到门店【"+shopId+"】下的仓库");
+            return new ResultData<>(false,Constants.RESPCODE_ERROR,"未找到门店【"+shopId+"】下的仓库");
         }
         // 收集所有skuId
         List<Long> skuIds = new ArrayList<>(reqBO.getReqList().size());
         for(SkuStockBO bo : reqBO.getReqList()){
             if(null == bo.getCenterSkuId()){
                 logger.error("skuId为空");
-                return new ResultData<>(false,"9999","skuId为空");
+                return new ResultData<>(false,Constants.RESPCODE_ERROR,"skuId为空");
             }
             skuIds.add(bo.getCenterSkuId());
         }
         // A success result is returned even when no stock rows match. In that case this method
         // sets no response data.
-        ResultData<Map<Long, SkuStockBO>> rsp = new ResultData<>(true,"0000","操作成功");
+        ResultData<Map<Long, SkuStockBO>> rsp = new ResultData<>(true,Constants.RESPCODE_SUCCESS,"操作成功");
         List<SkuStockPO> rspPOS = skuStockDao.selectByWarehouseIdAndSkuIds(skuIds,shopWarehousePO.getWarehouseId());
         if(CollectionUtils.isEmpty(rspPOS)){
             if(isDebug){

@@ -13,6 +13,7 @@ import com.zenronix.zhmd.bo.QryStockByMnemReqBO;
 import com.zenronix.zhmd.bo.ReqBatchBO;
 import com.zenronix.zhmd.bo.ResultData;
 import com.zenronix.zhmd.bo.ShopBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.constant.SkuInstanceConstants;
 import com.zenronix.zhmd.constant.StockConstants;
 import com.zenronix.zhmd.dao.RfidSkuRelationDao;
@@ -193,7 +194,7 @@ public class SalesDataSyncValidateServiceImpl implements SalesDataSyncValidateSe
                     return new ResultData(Boolean.FALSE, "0015", "商品【" + qryBO.getMnemCode() + "】库存实例数量与销售数量不符");
                 }
                 ResultData validateRsp = validateSerialCodes(qryBO, skuStockPO.getCenterSkuId(), skuStockPO.getWarehouseId(), operType, reqBO.getCondition());
-                if (!"0000".equals(validateRsp.getRespCode())) {
+                if (!Constants.RESPCODE_SUCCESS.equals(validateRsp.getRespCode())) {
                     return validateRsp;
                 }
             } else if ("00".equals(source) && StockConstants.NEED_ERPCODE_Y.equals(skuStockPO.getIsRequiredCode())) {
@@ -213,7 +214,7 @@ public class SalesDataSyncValidateServiceImpl implements SalesDataSyncValidateSe
         if (CollectionUtils.isNotEmpty(comms)) {
             return checkActStock(comms, skuCountMap);
         }
-        return new ResultData(Boolean.TRUE, "0000", RespDescUtils.getDesc("0000"));
+        return new ResultData(Boolean.TRUE, Constants.RESPCODE_SUCCESS, RespDescUtils.getDesc(Constants.RESPCODE_SUCCESS));
     }
 
     /**
@@ -271,7 +272,7 @@ public class SalesDataSyncValidateServiceImpl implements SalesDataSyncValidateSe
         QryActivityReqBO actReq = new QryActivityReqBO();
         actReq.setSkuList(comms);
         RspBaseTBO<Map<Long, List<ActivityBO>>> actRsp = qryActStockAbilityService.listActStock(actReq);
-        if (!"0000".equals(actRsp.getRespCode())) {
+        if (!Constants.RESPCODE_SUCCESS.equals(actRsp.getRespCode())) {
             return new ResultData(Boolean.FALSE, actRsp.getRespCode(), actRsp.getRespDesc());
         }
         // An empty activity result fails the whole batch, even when some lines carried no
@@ -297,7 +298,7 @@ public class SalesDataSyncValidateServiceImpl implements SalesDataSyncValidateSe
                 }
             }
         }
-        return new ResultData(Boolean.TRUE, "0000", RespDescUtils.getDesc("0000"));
+        return new ResultData(Boolean.TRUE, Constants.RESPCODE_SUCCESS, RespDescUtils.getDesc(Constants.RESPCODE_SUCCESS));
     }
 
     /**
@@ -391,7 +392,7 @@ public class SalesDataSyncValidateServiceImpl implements SalesDataSyncValidateSe
                     break;
             }
         }
-        return new ResultData(Boolean.TRUE, "0000", RespDescUtils.getDesc("0000"));
+        return new ResultData(Boolean.TRUE, Constants.RESPCODE_SUCCESS, RespDescUtils.getDesc(Constants.RESPCODE_SUCCESS));
     }
 
     /**
@@ -440,7 +441,7 @@ public class SalesDataSyncValidateServiceImpl implements SalesDataSyncValidateSe
             rspList.add(shopBO);
         }
 
-        return new ResultData(Boolean.TRUE, "0000", RespDescUtils.getDesc("0000"), rspList);
+        return new ResultData(Boolean.TRUE, Constants.RESPCODE_SUCCESS, RespDescUtils.getDesc(Constants.RESPCODE_SUCCESS), rspList);
     }
     /**
      * Same checks as validateStockInfo, except there is no warehouse lookup, no negative-stock
@@ -492,7 +493,7 @@ public class SalesDataSyncValidateServiceImpl implements SalesDataSyncValidateSe
                     return new ResultData(Boolean.FALSE, "0015", "商品【" + qryBO.getMnemCode() + "】库存实例数量与销售数量不符");
                 }
                 ResultData validateRsp = validateSerialCodes(qryBO, skuStockPO.getCenterSkuId(), skuStockPO.getWarehouseId(), operType, reqBO.getCondition());
-                if (!"0000".equals(validateRsp.getRespCode())) {
+                if (!Constants.RESPCODE_SUCCESS.equals(validateRsp.getRespCode())) {
                     return validateRsp;
                 }
             } else if ("00".equals(source) && StockConstants.NEED_ERPCODE_Y.equals(skuStockPO.getIsRequiredCode())) {
@@ -508,7 +509,7 @@ public class SalesDataSyncValidateServiceImpl implements SalesDataSyncValidateSe
         if (CollectionUtils.isNotEmpty(comms)) {
             return checkActStock(comms, skuCountMap);
         }
-        return new ResultData(Boolean.TRUE, "0000", RespDescUtils.getDesc("0000"));
+        return new ResultData(Boolean.TRUE, Constants.RESPCODE_SUCCESS, RespDescUtils.getDesc(Constants.RESPCODE_SUCCESS));
     }
 
 }

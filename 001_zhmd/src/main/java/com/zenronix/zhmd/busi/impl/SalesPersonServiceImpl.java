@@ -14,6 +14,7 @@ import com.zenronix.zhmd.bo.ErpParamBO;
 import com.zenronix.zhmd.bo.ErpParamReqBO;
 import com.zenronix.zhmd.bo.ResultData;
 import com.zenronix.zhmd.bo.SalesPersonBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.dao.SalesPersonDao;
 import com.zenronix.zhmd.dao.ShopDao;
 import com.zenronix.zhmd.dao.po.SalesPersonPO;
@@ -299,7 +300,7 @@ public class SalesPersonServiceImpl implements SalesPersonService{
             logger.error("删除记录失败："+e.getMessage());
             return new ResultData(false,"0007","删除记录失败");
         }
-       return new ResultData(true,"0000","操作成功");
+       return new ResultData(true,Constants.RESPCODE_SUCCESS,"操作成功");
     }
 
     public String checkParam(ErpParamReqBO reqBO){
@@ -336,6 +337,6 @@ public class SalesPersonServiceImpl implements SalesPersonService{
             logger.error("修改记录失败："+e.getMessage());
             throw new ResourceException("0003",RespDescUtils.getFormatDesc("0003", "门店信息"));
         }
-        return new ResultData(true,"0000","操作成功");
+        return new ResultData(true,Constants.RESPCODE_SUCCESS,"操作成功");
     }
 }

@@ -8,6 +8,7 @@ import com.zenronix.zhmd.bo.SkuInfoBO;
 import com.zenronix.zhmd.bo.ToErpStockInfo;
 import com.zenronix.zhmd.bo.erpstock.ChuanHaoBO;
 import com.zenronix.zhmd.bo.erpstock.SpInfoBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.constant.SkuInstanceConstants;
 import com.zenronix.zhmd.constant.StockConstants;
 import com.zenronix.zhmd.dao.SkuInstanceDao;
@@ -67,7 +68,7 @@ public class SaveStoceFromErpServiceImpl implements SaveStoceFromErpService {
         } catch (Exception e) {
             logger.error("入库异常：" + e.getMessage());
             transactionManager.rollback(status);
-            return new ResultData(false, "9999", "入库异常");
+            return new ResultData(false, Constants.RESPCODE_ERROR, "入库异常");
         }
     }
 
@@ -131,7 +132,7 @@ public class SaveStoceFromErpServiceImpl implements SaveStoceFromErpService {
                 skuStockAtomService.saveInstance(saveInsBO);
             }
         }
-        return new ResultData(true, "0000", "操作成功");
+        return new ResultData(true, Constants.RESPCODE_SUCCESS, "操作成功");
     }
 
     /**

@@ -3,6 +3,7 @@ package com.zenronix.zhmd.busi.impl;
 import com.alibaba.fastjson.JSON;
 import com.zenronix.zhmd.bo.ResultData;
 import com.zenronix.zhmd.bo.ShopBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.dao.ShopDao;
 import com.zenronix.zhmd.dao.ShopWarehouseDao;
 import com.zenronix.zhmd.dao.WarehouseDao;
@@ -188,7 +189,7 @@ public class ShopServiceImpl implements ShopService{
             shopBOList=shopDao.findShopAll();
         }catch (Exception e){
             e.printStackTrace();
-            return new ResultData(false,"9999","出现未知错误");
+            return new ResultData(false,Constants.RESPCODE_ERROR,"出现未知错误");
         }
         return new ResultData(true,shopBOList);
     }

@@ -3,6 +3,7 @@ package com.zenronix.zhmd.busi.impl;
 import com.ohaotian.plugin.base.bo.RspListInfoBO;
 import com.zenronix.zhmd.bo.ShopTemplateBO;
 import com.zenronix.zhmd.bo.ShopTemplateReqBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.dao.ShopTemplateDAO;
 import com.zenronix.zhmd.dao.po.ShopTemplatePO;
 import com.zenronix.zhmd.service.ShopTemplateManageBusiService;
@@ -32,7 +33,7 @@ public class ShopTemplateManageBusiServiceImpl implements ShopTemplateManageBusi
         logger.debug("开始查询模板配置入参为shopTemplateReqBO="+shopTemplateReqBO);
         RspListInfoBO<ShopTemplateBO> result = new RspListInfoBO<>();
         List<ShopTemplateBO> rows = new ArrayList<>();
-        result.setRespCode("0000");
+        result.setRespCode(Constants.RESPCODE_SUCCESS);
         result.setRespDesc("查询成功");
         // The list is attached before the query, so rows added below show up in the result.
         result.setList(rows);
@@ -50,7 +51,7 @@ public class ShopTemplateManageBusiServiceImpl implements ShopTemplateManageBusi
             // After an error the list may still hold rows converted before the failure, even
             // though the code is 9999.
             logger.error("查询数据库出错"+e.getMessage());
-            result.setRespCode("9999");
+            result.setRespCode(Constants.RESPCODE_ERROR);
             result.setRespDesc("查询数据库出错");
         }
         return result;

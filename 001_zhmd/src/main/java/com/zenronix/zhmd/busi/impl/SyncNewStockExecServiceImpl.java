@@ -19,6 +19,7 @@ import com.zenronix.zhmd.bo.syncStock.SyncStockGoodsUnionImeiRspBO;
 import com.zenronix.zhmd.bo.syncStock.SyncStockImeiLogBO;
 import com.zenronix.zhmd.bo.syncStock.SyncStockLogBO;
 import com.zenronix.zhmd.bo.syncStock.SyncStockUnionReqBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.dao.po.SyncStockGoodsLogPO;
 import com.zenronix.zhmd.dao.po.SyncStockGoodsUnionImeiPO;
 import com.zenronix.zhmd.dao.po.SyncStockImeiLogPO;
@@ -209,13 +210,13 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
 
         } catch (Exception e) {
             logger.error("同步新库存新增异常记录查询失败" + e.getMessage());
-            return new RspPageBaseBO<>("9999", "同步新库存查询异常记录查询失败" + e.getMessage());
+            return new RspPageBaseBO<>(Constants.RESPCODE_ERROR, "同步新库存查询异常记录查询失败" + e.getMessage());
         }
         // An empty result is reported as "9999", not as an empty page; syncRetry relies on that to
         // stop.
         if (CollectionUtils.isEmpty(rspLogPOs)) {
             logger.error("同步新库存异常记录查询结果集为空");
-            return new RspPageBaseBO<>("9999", "同步新库存异常记录查询结果集为空");
+            return new RspPageBaseBO<>(Constants.RESPCODE_ERROR, "同步新库存异常记录查询结果集为空");
         }
 
         logger.info("查询同步新库存异常记录" + rspLogPOs.size());
@@ -225,7 +226,7 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
             rspGoodsLogPOs = syncStockGoodsLogAtomService.getSyncStockGoodsLogs(reqGoodsLogPO);
         } catch (Exception e) {
             logger.error("同步新库存新增异常记录查询失败" + e.getMessage());
-            return new RspPageBaseBO<>("9999", "同步新库存查询异常记录查询失败" + e.getMessage());
+            return new RspPageBaseBO<>(Constants.RESPCODE_ERROR, "同步新库存查询异常记录查询失败" + e.getMessage());
         }
         if (CollectionUtils.isEmpty(rspGoodsLogPOs)) {
             logger.error("查询同步新库存商品信息结果集为空");
@@ -236,7 +237,7 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
             rspImeiLogPOs = syncStockImeiLogAtomService.getSyncStockImeiLogs(reqImeiLogPO);
         } catch (Exception e) {
             logger.error("同步新库存新增异常记录查询失败" + e.getMessage());
-            return new RspPageBaseBO<>("9999", "同步新库存查询异常记录查询失败" + e.getMessage());
+            return new RspPageBaseBO<>(Constants.RESPCODE_ERROR, "同步新库存查询异常记录查询失败" + e.getMessage());
         }
         if (CollectionUtils.isEmpty(rspImeiLogPOs)) {
             logger.error("查询同步新库存串码信息结果集为空");
@@ -261,10 +262,10 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
     public ResultData syncRetry(SyncStockUnionReqBO unionReqBO) {
         // Stays the failure result if newStockChange throws, so the check below still returns
         // failure.
-        ResultData resultData = new ResultData(false, "9999", "重试失败,orderId为：" + unionReqBO.getOrderId());
+        ResultData resultData = new ResultData(false, Constants.RESPCODE_ERROR, "重试失败,orderId为：" + unionReqBO.getOrderId());
 
         if (unionReqBO.getOrderId() == null) {
-            return new ResultData(false, "9999", "入参没有orderId");
+            return new ResultData(false, Constants.RESPCODE_ERROR, "入参没有orderId");
         }
 
         try {
@@ -275,11 +276,11 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
                 logBOs = getSyncNewStockExec(unionReqBO);
             } catch (Exception e) {
                 logger.error("根据orderId" + unionReqBO.getOrderId() + "查询失败-------" + e.getMessage());
-                return new ResultData(false, "9999", "查询失败" + e.getMessage());
+                return new ResultData(false, Constants.RESPCODE_ERROR, "查询失败" + e.getMessage());
             }
             if (logBOs == null || CollectionUtils.isEmpty(logBOs.getRows())) {
                 logger.error("根据orderId" + unionReqBO.getOrderId() + "查询结果集为空");
-                return new ResultData(false, "9999", "查询结果集为空");
+                return new ResultData(false, Constants.RESPCODE_ERROR, "查询结果集为空");
             }
 
             // Only the first matching header is resent; any other row for the same orderId is
@@ -338,11 +339,11 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
             bo.setStatus("0");
             ResultData updData = modifySyncNewStockExec(bo);
             if (updData.getSuccess()) {
-                return new ResultData(true, "0000", "重试成功", reqInfo);
+                return new ResultData(true, Constants.RESPCODE_SUCCESS, "重试成功", reqInfo);
             }
             // By this point the stock change has already been sent, so only the stored status is
             // out of step.
-            return new ResultData(false, "9999", "重试成功修改状态失败，需要手动修改状态,orderId为：" + reqInfo.getOrderID());
+            return new ResultData(false, Constants.RESPCODE_ERROR, "重试成功修改状态失败，需要手动修改状态,orderId为：" + reqInfo.getOrderID());
         } catch (Exception e) {
             logger.error("同步重试失败" + e.getMessage());
             return new ResultData(false, "同步重试失败" + e.getMessage());
@@ -369,13 +370,13 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
             rspGoodsLogPOs = syncStockGoodsLogAtomService.getSyncStockGoodsLogs(reqGoodsLogPO);
         } catch (Exception e) {
             logger.error("同步新库存查询异常记录查询失败" + e.getMessage());
-            return new RspBatchBaseBO<>("9999", "查询同步新库存商品信息失败");
+            return new RspBatchBaseBO<>(Constants.RESPCODE_ERROR, "查询同步新库存商品信息失败");
         }
         if (CollectionUtils.isEmpty(rspGoodsLogPOs)) {
             logger.error("查询同步新库存商品信息结果集为空");
             // An empty result returns "0000" with no rows. Goods without serials are still
             // returned below.
-            return new RspBatchBaseBO<>("0000", "查询同步新库存商品信息结果集为空");
+            return new RspBatchBaseBO<>(Constants.RESPCODE_SUCCESS, "查询同步新库存商品信息结果集为空");
         }
         logger.info("同步新库存商品信息" + rspGoodsLogPOs.size());
 
@@ -383,7 +384,7 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
             rspImeiLogPOs = syncStockImeiLogAtomService.getSyncStockImeiLogs(reqImeiLogPO);
         } catch (Exception e) {
             logger.error("查询同步新库存串码信息失败" + e.getMessage());
-            return new RspBatchBaseBO<>("9999", "查询同步新库存串码信息失败");
+            return new RspBatchBaseBO<>(Constants.RESPCODE_ERROR, "查询同步新库存串码信息失败");
         }
         if (CollectionUtils.isEmpty(rspImeiLogPOs)) {
             logger.error("查询同步新库存串码信息结果集为空");
@@ -399,7 +400,7 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
         SyncStockLogBO rspLogBO = rspBO.getRows().get(0);
 
         res.setRespDesc("查询成功");
-        res.setRespCode("0000");
+        res.setRespCode(Constants.RESPCODE_SUCCESS);
         res.setRows(rspLogBO.getGoodsLogBOList());
         return res;
     }
@@ -423,11 +424,11 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
 
         } catch (Exception e) {
             logger.error("同步新库存查询异常记录查询失败" + e.getMessage());
-            return new RspBatchBaseBO<>("9999", "查询同步新库存商品信息失败");
+            return new RspBatchBaseBO<>(Constants.RESPCODE_ERROR, "查询同步新库存商品信息失败");
         }
         if (CollectionUtils.isEmpty(rspGoodsLogPOs)) {
             logger.error("查询同步新库存商品信息结果集为空");
-            return new RspBatchBaseBO<>("0000", "查询同步新库存商品信息结果集为空");
+            return new RspBatchBaseBO<>(Constants.RESPCODE_SUCCESS, "查询同步新库存商品信息结果集为空");
         }
 
         rspBOS = rspGoodsLogPOs.stream()
@@ -446,7 +447,7 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
 
         logger.info("查看转换出参---" + rspBOS.size());
         res.setRespDesc("查询成功");
-        res.setRespCode("0000");
+        res.setRespCode(Constants.RESPCODE_SUCCESS);
         res.setRows(rspBOS);
         return res;
     }
@@ -482,7 +483,7 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
             rspLogPOs = syncStockLogAtomService.getSyncStockLog(reqLogBO, page);
         } catch (Exception e) {
             logger.error("同步新库存新增异常记录查询失败" + e.getMessage());
-            return new RspPageBaseBO<>("9999", "同步新库存查询异常记录查询失败" + e.getMessage());
+            return new RspPageBaseBO<>(Constants.RESPCODE_ERROR, "同步新库存查询异常记录查询失败" + e.getMessage());
         }
 
         // Rows here carry only header fields, so paramFormat formats just dates and codes.
@@ -496,7 +497,7 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
                 .collect(Collectors.toList());
 
 
-        return new RspPageBaseBO<>("0000", "同步新库存查询异常记录查询成功", logBOS, page.getTotalCount(), page.getTotalPages());
+        return new RspPageBaseBO<>(Constants.RESPCODE_SUCCESS, "同步新库存查询异常记录查询成功", logBOS, page.getTotalCount(), page.getTotalPages());
     }
 
 
@@ -574,7 +575,7 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
                     })
                     .collect(Collectors.toList());
             res.setRows(logBOs);
-            res.setRespCode("0000");
+            res.setRespCode(Constants.RESPCODE_SUCCESS);
             res.setRespDesc("查询成功");
             res.setRecordsTotal(page.getTotalPages());
             res.setTotal(page.getTotalCount());

@@ -7,6 +7,7 @@ import com.ohaotian.plugin.base.bo.RspBusiBaseBO;
 import com.zenronix.zhmd.bo.JgInfoBO;
 import com.zenronix.zhmd.bo.ResultData;
 import com.zenronix.zhmd.bo.erpstock.AdjustPicInfoBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.dao.ShopDao;
 import com.zenronix.zhmd.dao.po.ShopPO;
 import com.zenronix.zhmd.service.SyncProductPriceService;
@@ -42,7 +43,7 @@ public class SyncProductPriceServiceImpl implements SyncProductPriceService {
             });
             if (jgInfoBO == null) {
                 logger.debug("商品价格接口ERP传送的参数JSON解析出错");
-                return new ResultData(false, "9999", "商品价格接口ERP传送的参数JSON解析出错");
+                return new ResultData(false, Constants.RESPCODE_ERROR, "商品价格接口ERP传送的参数JSON解析出错");
             }
             List<AdjustPicInfoBO> adjustPicInfoBOList = jgInfoBO.getJgInfo();
             List<JgInfoReqBO> jgInfoReqBOList = new ArrayList<>();
@@ -56,7 +57,7 @@ public class SyncProductPriceServiceImpl implements SyncProductPriceService {
                 // the commodity center.
                 if (shopPO == null) {
                     logger.debug("未查询得到对应的门店信息");
-                    return new ResultData(false, "9999", "未查询得到对应的门店信息");
+                    return new ResultData(false, Constants.RESPCODE_ERROR, "未查询得到对应的门店信息");
                 }
                 // The commodity center gets the internal shop ID in mdID, not the ERP shop code.
                 jgInfoReqBO.setMdID(shopPO.getShopId().toString());
@@ -74,11 +75,11 @@ public class SyncProductPriceServiceImpl implements SyncProductPriceService {
         } catch (Exception e) {
             e.printStackTrace();
             logger.debug("商品价格变动接口出现异常错误");
-            return new ResultData(false, "9999", "商品价格变动接口出现异常错误");
+            return new ResultData(false, Constants.RESPCODE_ERROR, "商品价格变动接口出现异常错误");
         }
         logger.debug("商品价格变动接口实现完成");
 
 
-        return new ResultData("0000".equals(resultData.getRespCode()), resultData.getRespCode(), resultData.getRespDesc());
+        return new ResultData(Constants.RESPCODE_SUCCESS.equals(resultData.getRespCode()), resultData.getRespCode(), resultData.getRespDesc());
     }
 }

@@ -14,6 +14,7 @@ import com.zenronix.zhmd.bo.ShopTemplateBO;
 import com.zenronix.zhmd.bo.ShopTemplateReqBO;
 import com.zenronix.zhmd.bo.SpInfoBO;
 import com.zenronix.zhmd.bo.SyncStoreStockReqBO;
+import com.zenronix.zhmd.constant.Constants;
 import com.zenronix.zhmd.service.ErpConversionService;
 import com.zenronix.zhmd.service.ShopTemplateManageBusiService;
 import com.zenronix.zhmd.service.SyncStoreStockService;
@@ -63,12 +64,12 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
     public ResultData inBatch(SyncStoreStockReqBO syncStoreStockReqBO) {
         logger.debug("批量入库解析文件开始入参syncStoreStockReqBO="+syncStoreStockReqBO);
         ResultData result=new ResultData();
-        result.setRespCode("0000");
+        result.setRespCode(Constants.RESPCODE_SUCCESS);
         result.setRespDesc("操作成功");
         Map<String,ShopTemplateBO> templateBOMap=validReqParams(result,syncStoreStockReqBO);
         // The helpers report failure through result rather than by returning null, so the code is
         // checked after each call.
-        if(!result.getRespCode().equals("0000")){
+        if(!result.getRespCode().equals(Constants.RESPCODE_SUCCESS)){
             return result;
         }
 
@@ -76,7 +77,7 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
         // to exist, and its code is passed to the ERP call.
         ShopTemplateBO bo =templateBOMap.get("excelTempLateCode");
         if(StringUtils.isBlank(bo.getTemplateContent())){
-            result.setRespCode("9999");
+            result.setRespCode(Constants.RESPCODE_ERROR);
             result.setRespDesc("模板"+syncStoreStockReqBO.getExcelTempLateCode()+"配置错误");
             return result;
         }
@@ -86,7 +87,7 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
          */
         List<Map> listMap=excelRead(result,file,bo);
 
-        if(!result.getRespCode().equals("0000")){
+        if(!result.getRespCode().equals(Constants.RESPCODE_SUCCESS)){
             return result;
         }
 
@@ -98,7 +99,7 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
         logger.debug("获取用户可操作门店编码mStoreInfo="+JSON.toJSONString(mStoreInfo));
         List<String> shopIds=new ArrayList<>();
         if(CollectionUtils.isEmpty(mStoreInfo)){
-            result.setRespCode("9999");
+            result.setRespCode(Constants.RESPCODE_ERROR);
             result.setRespDesc("当前工号无可操作的门店");
             return result;
         }
@@ -121,7 +122,7 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
             fileTemplateERPReqBO.setTemplateCode(syncStoreStockReqBO.getDefaultParamsTempLateCode());
             ResultData resultData = erpConversionService.conversionService(fileTemplateERPReqBO);
             if(null == resultData){
-                result.setRespCode("8888");
+                result.setRespCode(Constants.RESPCODE_UNKNOWN);
                 result.setRespDesc("调用外部接口出错！");
                 return result;
             }
@@ -132,7 +133,7 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
             result.setRespDesc(resultData.getRespDesc());
             return result;
         }else{
-            result.setRespCode("9999");
+            result.setRespCode(Constants.RESPCODE_ERROR);
             result.setRespDesc("上传文件为空");
             return result;
         }
@@ -146,17 +147,17 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
      */
     private Map<String,ShopTemplateBO> validReqParams(ResultData result,SyncStoreStockReqBO syncStoreStockReqBO) {
         if(StringUtils.isBlank(syncStoreStockReqBO.getFilePath())){
-            result.setRespCode("9999");
+            result.setRespCode(Constants.RESPCODE_ERROR);
             result.setRespDesc("入参【filePath】为空");
             return null;
         }
         if(StringUtils.isBlank(syncStoreStockReqBO.getExcelTempLateCode())){
-            result.setRespCode("9999");
+            result.setRespCode(Constants.RESPCODE_ERROR);
             result.setRespDesc("入参【excelTempLateCode】为空");
             return null;
         }
         if(StringUtils.isBlank(syncStoreStockReqBO.getDefaultParamsTempLateCode())){
-            result.setRespCode("9999");
+            result.setRespCode(Constants.RESPCODE_ERROR);
             result.setRespDesc("入参【defaultParamsTempLateCode】为空");
             return null;
         }
@@ -168,7 +169,7 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
         // Both templates are fetched in one query; a null response or a code other than "0000" is
         // reported as a query failure.
         RspListInfoBO<ShopTemplateBO> RspBO =shopTemplateManageBusiService.queryShopTemplateByList(shopTemplateReqBO);
-        if(RspBO!=null && RspBO.getRespCode().equals("0000")){
+        if(RspBO!=null && RspBO.getRespCode().equals(Constants.RESPCODE_SUCCESS)){
             Map<String,ShopTemplateBO> templateBOMap = new HashMap<>();
             //对获取的模板逐个判断
             for(ShopTemplateBO bo :(List<ShopTemplateBO>)RspBO.getList()){
@@ -183,19 +184,19 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
                 }
             }
             if(templateBOMap.get("excelTempLateCode") == null){
-                result.setRespCode("9999");
+                result.setRespCode(Constants.RESPCODE_ERROR);
                 result.setRespDesc("模板"+syncStoreStockReqBO.getExcelTempLateCode()+"未配置");
                 return null;
             }
             if(templateBOMap.get("defaultParamsTempLateCode") == null){
-                result.setRespCode("9999");
+                result.setRespCode(Constants.RESPCODE_ERROR);
                 result.setRespDesc("模板"+syncStoreStockReqBO.getDefaultParamsTempLateCode()+"未配置");
                 return null;
             }
 
             return templateBOMap;
         }else{
-            result.setRespCode("9999");
+            result.setRespCode(Constants.RESPCODE_ERROR);
             result.setRespDesc("查询模板失败");
             return null;
         }
@@ -211,7 +212,7 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
         JSONObject jsonObject= JSONObject.fromObject(bo.getTemplateContent());
         if (jsonObject==null || jsonObject.keySet() == null || jsonObject.keySet().size()==0){
             logger.error("模板配置错误");
-            result.setRespCode("9999");
+            result.setRespCode(Constants.RESPCODE_ERROR);
             result.setRespDesc("模板配置错误");
             return null;
         }
@@ -238,7 +239,7 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
             // rejected here; data rows are 1 through rowNum inclusive.
             if(rowNum<=0){
                 logger.error("文件内容为空");
-                result.setRespCode("9999");
+                result.setRespCode(Constants.RESPCODE_ERROR);
                 result.setRespDesc("文件内容为空");
                 return null;
             }
@@ -247,7 +248,7 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
             //校验数据完整性  表头和模板不一致，提示 请上传完成文件数据
             if(coloumNum!=jsonObject.keySet().size()){
                 logger.error("文件格式错误(缺少列），请按模板格式上传");
-                result.setRespCode("9999");
+                result.setRespCode(Constants.RESPCODE_ERROR);
                 result.setRespDesc("文件格式错误，请按模板格式上传");
                 return null;
             }
@@ -261,7 +262,7 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
                 //校验表头 表头和模板不一致，提示 请按照模板格式上传
                 if(!(map.keySet().contains(cell))){//校验表头
                     logger.error("文件格式错误（表头不在配置范围内），请按模板格式上传 ");
-                    result.setRespCode("9999");
+                    result.setRespCode(Constants.RESPCODE_ERROR);
                     result.setRespDesc("文件格式错误，请按模板格式上传");
                     return null;
                 }
@@ -291,7 +292,7 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
             return list;
         }catch(Exception e){
             logger.error("已运行xlsRead() : " + e.getMessage());
-            result.setRespCode("9999");
+            result.setRespCode(Constants.RESPCODE_ERROR);
             result.setRespDesc(e.getMessage());
             return null;
         }finally{
@@ -319,7 +320,7 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
             // One row for a store outside the operator's list rejects the whole batch, and nothing
             // is sent.
             if(!shopIds.contains((String) map.get("mdID"))){
-                result.setRespCode("9999");
+                result.setRespCode(Constants.RESPCODE_ERROR);
                 result.setRespDesc("当前工号无权操作【"+map.get("mdID")+"】门店数据");
                 return null;
             }
