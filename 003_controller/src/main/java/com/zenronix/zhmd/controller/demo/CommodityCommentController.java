@@ -27,7 +27,7 @@ public class CommodityCommentController {
     private ApplicationConfig applicationConfig;
 
     @RequestMapping(method = RequestMethod.GET)
-    public String getUserName() {
+    public String addComment() {
         logger.info("");
         // Every GET sends the same fixed comment for SKU 1 and supplier 1 with rate 1; nothing
         // from the request is used.

@@ -13,26 +13,26 @@ public class ErrorController {
     private String protalDomain;
 
     @RequestMapping("400")
-    public String handle1() {
-        substring();
+    public String handle400() {
+        trimTrailingSlash();
         return "redirect:" + protalDomain + "/index.html#/error400";
     }
 
 
 
     @RequestMapping("404")
-    public String handle2() {
-        substring();
+    public String handle404() {
+        trimTrailingSlash();
         return "redirect:" + protalDomain + "/index.html#/error404";
     }
 
     @RequestMapping("500")
-    public String handle3() {
-        substring();
+    public String handle500() {
+        trimTrailingSlash();
         return "redirect:" + protalDomain + "/index.html#/error500";
     }
 
-    private void substring(){
+    private void trimTrailingSlash(){
 
         if(StringUtils.isNoneBlank(protalDomain) && protalDomain.endsWith("/")) {
             protalDomain = protalDomain.substring(0, protalDomain.length()-1);
