@@ -103,8 +103,8 @@ public class InventoryNotiConsumerUtils implements ApplicationListener<ContextRe
         }
     }
 
-    private void initConfig(ApplicationContext event) {
-        Object obj = event.getBean("propertiesFileLoader");
+    private void initConfig(ApplicationContext applicationContext) {
+        Object obj = applicationContext.getBean("propertiesFileLoader");
         if (null == obj) {
             log.error("propertiesFileLoader注入失败");
             return;
@@ -143,14 +143,14 @@ public class InventoryNotiConsumerUtils implements ApplicationListener<ContextRe
     /**
      * 反序列化对象
      */
-    public static Object deserialize(byte[] objectString) {
+    public static Object deserialize(byte[] bytes) {
         Object obj = null;
-        if(objectString==null || objectString.length==0){
+        if(bytes==null || bytes.length==0){
             return null;
         }
 
         try {
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(objectString);
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bytes);
             try {
                 ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream) {
                     @Override
@@ -196,7 +196,7 @@ public class InventoryNotiConsumerUtils implements ApplicationListener<ContextRe
     /**
      * 是否空
      */
-    public static boolean isEmpty(byte[] obj) {
-        return (obj == null || obj.length == 0);
+    public static boolean isEmpty(byte[] bytes) {
+        return (bytes == null || bytes.length == 0);
     }
 }
