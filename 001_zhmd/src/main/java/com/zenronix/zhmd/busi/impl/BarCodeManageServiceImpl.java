@@ -48,14 +48,14 @@ public class BarCodeManageServiceImpl implements BarCodeManageService {
         // Rows flagged as deleted are excluded, so a deleted SKU is reported as 0002.
         record.setIsDelete(SkuInstanceConstants.IS_DELETE_N);
         record.setCenterSkuId(reqBO.getSkuId());
-        SkuStockPO skuIdRsp = skuStockAtomService.getSkuStockInfoByCondition(record);
-        if (null == skuIdRsp) {
+        SkuStockPO stockPO = skuStockAtomService.getSkuStockInfoByCondition(record);
+        if (null == stockPO) {
             logger.error("当前skuId不存在");
             return new ResultData(false, "0002", "当前skuId不存在");
         }
-        skuIdRsp.setBarCode(reqBO.getBarCode());
+        stockPO.setBarCode(reqBO.getBarCode());
         try {
-            skuStockAtomService.modifyStockInfoById(skuIdRsp);
+            skuStockAtomService.modifyStockInfoById(stockPO);
         } catch (ResourceException e) {
             // A ResourceException keeps its own code and message. Any other exception maps to
             // 9999.

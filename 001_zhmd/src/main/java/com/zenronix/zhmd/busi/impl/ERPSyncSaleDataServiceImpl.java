@@ -5,6 +5,7 @@ import com.zenronix.zhmd.bo.ResultData;
 import com.zenronix.zhmd.bo.erpstock.ChuanHaoBO;
 import com.zenronix.zhmd.bo.erpstock.SpInfoBO;
 import com.zenronix.zhmd.constant.Constants;
+import com.zenronix.zhmd.constant.SkuInstanceConstants;
 import com.zenronix.zhmd.constant.StockConstants;
 import com.zenronix.zhmd.dao.ShopDao;
 import com.zenronix.zhmd.dao.ShopWarehouseDao;
@@ -168,7 +169,7 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
         // The ERP quantity may be decimal and only the integer part is used, e.g. "3.00" gives 3
         // and "2.7" gives 2; a non-numeric value throws and the whole sync rolls back.
         String[] spInfoNumber = spInfoBO.getNumber().split("\\.");
-        int saleNumber = Integer.parseInt(spInfoNumber[0].toString());
+        int saleNumber = Integer.parseInt(spInfoNumber[0]);
 
         logger.debug("输入数据:"+saleNumber);
 
@@ -189,13 +190,13 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
             // The total is taken before the update, so the record stores the snapshot plus the
             // quantity rather than a value read again from the table.
             int total = skuStockPO.getSkuStockAmount();
-            int i = skuStockDao.updateAddStockAmount(skuId,warehouseId,saleNumber);
+            int updatedRows = skuStockDao.updateAddStockAmount(skuId,warehouseId,saleNumber);
             // Zero rows updated means no stock row matched this SKU and warehouse.
-            if(i==0){
+            if(updatedRows==0){
                 logger.debug("入库操作失败");
                 return new ResultData(false,"","入库操作失败");
             }
-            skuStockRecordPO.setSkuStockRecordType(1);
+            skuStockRecordPO.setSkuStockRecordType(SkuInstanceConstants.SKU_INSTANCE_OPERTYPE_IN_STOCK);
             //总量
             skuStockRecordPO.setCurrentSkuStockAmount(total + (saleNumber));
             skuStockRecordDao.insert(skuStockRecordPO);
@@ -232,7 +233,7 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
 
             }
 
-            skuStockRecordPO.setSkuStockRecordType(2);
+            skuStockRecordPO.setSkuStockRecordType(SkuInstanceConstants.SKU_INSTANCE_OPERTYPE_OUT_STOCK);
             //总量
             skuStockRecordPO.setCurrentSkuStockAmount(total - saleNumber);
             // A failed record insert is only logged; the outbound goes on.
@@ -286,8 +287,8 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
                 logger.debug("订单编码没有找到对应的单品出入库记录");
                 return new ResultData(false, Constants.RESPCODE_ERROR, "订单编码没有找到对应的单品出入库记录");
             }
-            for (SkuInstanceRecordPO skuInstanceId : skuInstanceRecordPOS) {
-                long id = skuInstanceId.getSkuInstanceId();
+            for (SkuInstanceRecordPO skuInstanceRecordPO : skuInstanceRecordPOS) {
+                long id = skuInstanceRecordPO.getSkuInstanceId();
                 SkuInstancePO record = new SkuInstancePO();
                 record.setSkuInstanceId(id);
                 record.setSkuInstanceState(1);//已使用状态
@@ -316,10 +317,9 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
                     logger.debug("没有串号信息，随机修改失败");
                     return new ResultData(false, Constants.RESPCODE_ERROR, "没有串号信息，随机修改失败");
                 }
-                String temp = skuInstanceEnHancePO.getTemp();
-                String[] instanceIds = temp.split(",");
+                String[] instanceIds = skuInstanceEnHancePO.getTemp().split(",");
                 for (int i = 0; i < instanceIds.length; i++) {
-                    skuInstancePO.setSkuInstanceId(Long.parseLong(instanceIds[i].toString()));
+                    skuInstancePO.setSkuInstanceId(Long.parseLong(instanceIds[i]));
                     this.insertInstanceRecord(skuInstancePO,orderCode,state);
                 }
             }else{
@@ -335,14 +335,14 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
                         // The serial must match an instance for this SKU and warehouse that is
                         // still countable; zero means it is absent or already shipped, and the
                         // whole sync is rejected.
-                        Integer integer = skuInstanceDao.selectSkuInstanceCount(skuInstanceEnHancePO);
-                        if(integer<=0){
+                        Integer instanceCount = skuInstanceDao.selectSkuInstanceCount(skuInstanceEnHancePO);
+                        if(instanceCount<=0){
                             logger.error("串码【" + ch.getCh() + "】不存在或已出库");
                             return new ResultData(false, Constants.RESPCODE_ERROR, "串码【" + ch.getCh() + "】不存在或已出库");
                         }
-                        int updateStatusByERPCode = 0;
+                        int updatedRows = 0;
                         try {
-                            updateStatusByERPCode = skuInstanceDao.updateStatusByERPCode(skuInstanceEnHancePO);
+                            updatedRows = skuInstanceDao.updateStatusByERPCode(skuInstanceEnHancePO);
                         } catch (Exception e) {
                             logger.debug("单品实例串号信息更新失败："+e.getMessage());
                             return new ResultData(false, Constants.RESPCODE_ERROR, "单品实例串号信息更新失败");
@@ -351,7 +351,7 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
                         // The instance id is read back from the enhanced PO after the update, so
                         // the DAO call must fill it in.
                         skuInstancePO.setSkuInstanceId(skuInstanceEnHancePO.getSkuInstanceId());
-                        if(updateStatusByERPCode==0){
+                        if(updatedRows==0){
                             logger.debug("单品实例串号信息更新失败");
                             return new ResultData(false, Constants.RESPCODE_ERROR, "单品实例串号信息更新失败");
                         }
@@ -369,10 +369,9 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
                         logger.debug("没有串号信息，随机修改失败");
                         return new ResultData(false, Constants.RESPCODE_ERROR, "没有串号信息，随机修改失败");
                     }
-                    String temp = skuInstanceEnHancePO.getTemp();
-                    String[] instanceIds = temp.split(",");
+                    String[] instanceIds = skuInstanceEnHancePO.getTemp().split(",");
                     for (int i = 0; i < instanceIds.length; i++) {
-                    skuInstancePO.setSkuInstanceId(Long.parseLong(instanceIds[i].toString()));
+                    skuInstancePO.setSkuInstanceId(Long.parseLong(instanceIds[i]));
                     this.insertInstanceRecord(skuInstancePO,orderCode,state);
                     }
                 }
@@ -395,16 +394,16 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
             skuInstanceRecordPO.setSkuInstanceRecordTime(new Date());
             skuInstanceRecordPO.setCreateTime(new Date());
             skuInstanceRecordPO.setUpdateTime(new Date());
-            skuInstanceRecordPO.setIsDelete(0);
+            skuInstanceRecordPO.setIsDelete(SkuInstanceConstants.IS_DELETE_N);
             if(state == 1){
                 // Inbound and outbound records use different code prefixes, so the type is visible
                 // from the code.
                 skuInstanceRecordPO.setSkuInstanceRecordCode(this.getCode("SKUINSTANCERECORD"));
-                skuInstanceRecordPO.setSkuInstanceRecordType(1);
+                skuInstanceRecordPO.setSkuInstanceRecordType(SkuInstanceConstants.SKU_INSTANCE_OPERTYPE_IN_STOCK);
             }else if(state==2){
                 skuInstanceRecordPO.setOrderCode(orderCode);
                 skuInstanceRecordPO.setSkuInstanceRecordCode(this.getCode("OUTSTOCK"));//简单出库
-                skuInstanceRecordPO.setSkuInstanceRecordType(2);
+                skuInstanceRecordPO.setSkuInstanceRecordType(SkuInstanceConstants.SKU_INSTANCE_OPERTYPE_OUT_STOCK);
             }
             skuInstanceRecordDao.insert(skuInstanceRecordPO);
        }
@@ -418,11 +417,10 @@ public class ERPSyncSaleDataServiceImpl implements ERPSyncSaleDataService{
         // The code is the prefix, a 14-digit timestamp and 6 random digits, so "OUTSTOCK" gives 28
         // characters. Two calls within one second clash with a chance of 1 in a million.
         StringBuilder sb = new StringBuilder(prefix);
-        Date day=new Date();
         // A new formatter per call keeps the non-thread-safe SimpleDateFormat from being shared
         // between threads.
         SimpleDateFormat df = new SimpleDateFormat("yyyyMMddHHmmss");
-        sb.append(df.format(day));
+        sb.append(df.format(new Date()));
         Random ra =new Random();
         for(int  i =0 ;i < 6 ;i ++){
             sb.append(ra.nextInt(10));

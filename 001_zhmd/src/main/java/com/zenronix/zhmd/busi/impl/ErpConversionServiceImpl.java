@@ -61,7 +61,7 @@ public class ErpConversionServiceImpl implements ErpConversionService {
 			// list throws here.
 			shopTemplateReqBO.setTemplateName(fileTemplateERPReqBO.getTemplateName());
 			// 商户模板表结果集
-			ShopTemplateBO shopTemplateBO = (ShopTemplateBO) shopTemplateManageBusiService.queryShopTemplateByList(shopTemplateReqBO).getList().get(0);
+			ShopTemplateBO shopTemplateBO = shopTemplateManageBusiService.queryShopTemplateByList(shopTemplateReqBO).getList().get(0);
 			// 业务层参数
 			ERPConversionBO ecrBO = fileTemplateERPReqBO.getErpConversionBO();
 			logger.debug("输入参数：" + ecrBO.toString());

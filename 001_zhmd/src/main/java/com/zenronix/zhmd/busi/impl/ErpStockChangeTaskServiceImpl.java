@@ -6,6 +6,7 @@ import com.zenronix.externalinter.service.ErpStockService;
 import com.zenronix.zhmd.atom.SkuStockAtomService;
 import com.zenronix.zhmd.bo.ErpStockChangeRetryBO;
 import com.zenronix.zhmd.constant.Constants;
+import com.zenronix.zhmd.constant.StockChangeHistoryConstants;
 import com.zenronix.zhmd.dao.StockChangeErrorHistoryDao;
 import com.zenronix.zhmd.dao.po.StockChangeErrorHistoryPO;
 import com.zenronix.zhmd.service.ErpStockChangeTaskService;
@@ -77,17 +78,17 @@ public class ErpStockChangeTaskServiceImpl implements ErpStockChangeTaskService 
             historyPO.setTaskExecTime(new Date());
             // A blank or "00" status becomes "01" before the call. Any other status is kept as it
             // is.
-            if (StringUtils.isBlank(historyPO.getTaskExecStatus()) || "00".equals(historyPO.getTaskExecStatus())){
-                historyPO.setTaskExecStatus("01");
+            if (StringUtils.isBlank(historyPO.getTaskExecStatus()) || StockChangeHistoryConstants.TASK_EXEC_STATUS_STANTBY.equals(historyPO.getTaskExecStatus())){
+                historyPO.setTaskExecStatus(StockChangeHistoryConstants.TASK_EXEC_STATUS_EXECUTING);
             }
-            int time = 0;
+            int execTimes = 0;
             // A null count counts as zero attempts, so the first run stores 1.
             if (null == historyPO.getTaskExecTimes()){
-                time = 1;
+                execTimes = 1;
             }else{
-                time = historyPO.getTaskExecTimes() +1;
+                execTimes = historyPO.getTaskExecTimes() +1;
             }
-            historyPO.setTaskExecTimes(time);
+            historyPO.setTaskExecTimes(execTimes);
             String inputParams = historyPO.getInputParams();
             // With no input there is nothing to send to the ERP. The attempt count and time are
             // still saved with code 9999.
@@ -128,7 +129,7 @@ public class ErpStockChangeTaskServiceImpl implements ErpStockChangeTaskService 
                 // above.
                 historyPO.setTaskExecRespCode(Constants.RESPCODE_SUCCESS);
                 historyPO.setTaskExecRespDesc(externaLinterResultData.getRespDesc());
-                historyPO.setTaskExecStatus("02");
+                historyPO.setTaskExecStatus(StockChangeHistoryConstants.TASK_EXEC_STATUS_COMPLETED);
                 skuStockAtomService.modifyStockChangeErrorHistory(historyPO);
             }catch (Exception e){
                 logger.error("调用外部接口进行ERP库存扣减失败："+e.getMessage());
@@ -150,8 +151,7 @@ public class ErpStockChangeTaskServiceImpl implements ErpStockChangeTaskService 
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        Date zero =  calendar.getTime();
-        return zero;
+        return calendar.getTime();
     }
 
     public static void main(String[] args) {

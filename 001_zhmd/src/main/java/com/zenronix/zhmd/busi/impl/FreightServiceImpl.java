@@ -40,34 +40,34 @@ public class FreightServiceImpl implements FreightService{
 	
 	/**
 	 * Role check: user level "1" is head office, and a province with no shop id is a province
-	 * account. Anything else leaves flag 0, so the call reports success with no fee data. Province
-	 * code 0 holds the head-office default rule.
+	 * account. Anything else leaves accountLevel 0, so the call reports success with no fee data.
+	 * Province code 0 holds the head-office default rule.
 	 */
 	public FreightResBO queryFreight(FreightReqBO reqBO) {
 		FreightResBO result = new FreightResBO();
 		logger.debug("邮费查询入参"+JSON.toJSONString(reqBO));
 		//权限判定 1 总部  2 省份
-		int flag = 0;
+		int accountLevel = 0;
 		if(reqBO.getmUserLevel() == "1" || "1".equals(reqBO.getmUserLevel())){
 			logger.debug("此时是总部");
-			flag = 1;
+			accountLevel = 1;
 		}else if(!StringUtils.isEmpty(reqBO.getmProvince()) && StringUtils.isEmpty(reqBO.getmShopId())){
 			logger.debug("此时是省份");
-			flag = 2;
+			accountLevel = 2;
 		}
 		FreightPO record = new FreightPO();
 		FreightPO po = new FreightPO();
 		FreightBO bo = new FreightBO();
 		//总部
 		try {
-			if(flag == 1){
+			if(accountLevel == 1){
 				record.setProvinceCode(0L);
 				po = freightDao.getFreightListByProvience(record);
 				bo = po.toFreightBO();
 				result.setIsHead(1);
 				result.setDefaulFee(bo);;
 			//省份账号进来
-			}else if (flag == 2){
+			}else if (accountLevel == 2){
 				// A province account gets both the code 0 default and its own row, so the caller
 				// can show both rules.
 				record.setProvinceCode(0L);
@@ -112,7 +112,7 @@ public class FreightServiceImpl implements FreightService{
 	 */
 	public ResultData updateFreight(FreightReqBO reqBO) {
 		//权限判定 1 总部  2 省份
-		int flag = 0;
+		int accountLevel = 0;
 		if(reqBO.getFreightLimit() == null){
 			return new ResultData(false, Constants.RESPCODE_ERROR, "运费界限不能为空");
 		}
@@ -121,25 +121,25 @@ public class FreightServiceImpl implements FreightService{
 		}
 		if(reqBO.getmUserLevel() == "1" || "1".equals(reqBO.getmUserLevel())){
 			logger.debug("此时是总部");
-			flag = 1;
+			accountLevel = 1;
 		}else if(!StringUtils.isEmpty(reqBO.getmProvince()) && StringUtils.isEmpty(reqBO.getmShopId())){
 			logger.debug("此时是省份");
-			flag = 2;
+			accountLevel = 2;
 		}
 		// Neither head office nor a province account: nothing may be updated.
-		if(flag == 0){
+		if(accountLevel == 0){
 			return new ResultData(false, Constants.RESPCODE_ERROR, "无权修改运费");
 		}
 		FreightPO record = new FreightPO();
 		//总部
 		try {
-			if(flag == 1){
+			if(accountLevel == 1){
 				record = upBO2PO(reqBO);
 				// Head office always writes province code 0, whatever upBO2PO took from mProvince.
 				record.setProvinceCode(0L);
 				freightDao.updateFreight(record);
 			//省份账号进来
-			}else if (flag == 2){
+			}else if (accountLevel == 2){
 				//不启用
 				if(reqBO.getIsUsed() == 0){
 					logger.debug("此时不启用全国规则，将本省运费填上");

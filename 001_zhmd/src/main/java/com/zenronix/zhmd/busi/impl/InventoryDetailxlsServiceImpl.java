@@ -43,12 +43,8 @@ public class InventoryDetailxlsServiceImpl implements InventoryDetailxlsService 
     private InventoryDiscrepanciesDao inventoryDiscrepanciesDao;
     @Autowired
     private InventoryDetailDao inventoryDetailDao;
-    /**
-     * The field name is the same as its type name, so the call in getGoodsDetail goes to this
-     * injected instance, not to a static method.
-     */
     @Autowired
-    private QueryXlsEsBySkuIdsService QueryXlsEsBySkuIdsService;
+    private QueryXlsEsBySkuIdsService queryXlsEsBySkuIdsService;
 
     /**
      * Returns every summary record that matches the request filters. The filters are copied into a
@@ -291,7 +287,7 @@ public class InventoryDetailxlsServiceImpl implements InventoryDetailxlsService 
         bo.setSkuIds(skuList);
         logger.debug("商品详情查询入参"+bo.toString());
         // All skuIds are sent in a single request. With 20 rows this is one call carrying 20 ids.
-        SearchBarEsRspBO resBO = QueryXlsEsBySkuIdsService.queryAllXlsEsBySkuIds(bo);
+        SearchBarEsRspBO resBO = queryXlsEsBySkuIdsService.queryAllXlsEsBySkuIds(bo);
         List<SearchBarEsRspInfo> searchList = resBO.getResult();
         logger.debug("获取到详情"+searchList.toString());
         return searchList;
@@ -309,13 +305,13 @@ public class InventoryDetailxlsServiceImpl implements InventoryDetailxlsService 
         // This is a nested scan, costing boList size × searchList size comparisons. For example, a
         // 20-row page with 20 results makes 400 comparisons.
         for (InventoryDiscrepanciesBO bo : boList) {
-            for (SearchBarEsRspInfo po : searchList) {
+            for (SearchBarEsRspInfo searchInfo : searchList) {
                 // A new object is built for every pair, but it is only added to the result when
                 // the ids match.
                 InventoryDiscrepanciesResBO resultBO = new InventoryDiscrepanciesResBO();
                 // Long.parseLong throws NumberFormatException on a non-numeric skuId from the
                 // search data. Callers catch this as a query failure.
-                if (bo.getSkuId()==Long.parseLong(po.getSkuId())) {
+                if (bo.getSkuId()==Long.parseLong(searchInfo.getSkuId())) {
                     resultBO.setDealResult(bo.getDealResult());
                     resultBO.setDealDescribe(bo.getDealDescribe());
                     resultBO.setDifferencrDescribe(bo.getDifferencrDescribe());
@@ -325,11 +321,11 @@ public class InventoryDetailxlsServiceImpl implements InventoryDetailxlsService 
                     resultBO.setDifferenceResult(bo.getDifferenceResult());
                     resultBO.setDifferenceNum(bo.getDifferenceNum());
                     resultBO.setDifferencesId(bo.getDifferencesId());
-                    resultBO.setBrandName(po.getBrandName());
-                    resultBO.setMfgsku(po.getMfgsku());
+                    resultBO.setBrandName(searchInfo.getBrandName());
+                    resultBO.setMfgsku(searchInfo.getMfgsku());
                     resultBO.setSkuName(bo.getSkuName());
-                    resultBO.setPriPicUrl(po.getPriPicUrl());
-                    resultBO.setExtSkuId(po.getExtSkuId());
+                    resultBO.setPriPicUrl(searchInfo.getPriPicUrl());
+                    resultBO.setExtSkuId(searchInfo.getExtSkuId());
                     result.add(resultBO);
                 }
             }

@@ -111,16 +111,16 @@ public class InventoryInWarehouseServiceImpl implements InventoryInWarehouseServ
             inventoryData(reqBO,shopInfo.getShopId(),recordId);//盘库并插入数据
             result=inventoryDiscrepanciesDao.getHaveCh(recordId);//查询是否有差异
             if(result.size()<=0){
-                InventoryRecordPO insPO=new InventoryRecordPO();
-                insPO.setDifferentiatedGoods(0);
-                insPO.setDifferentiatedInventory(0);
-                insPO.setInventoryLoss(0);
-                insPO.setInventorySurplus(0);
-                insPO.setInventoryResults('1');
-                insPO.setDealResult('0');
-                insPO.setUpdateTime(new Date());
-                insPO.setRecordId(recordId);
-                inventoryRecordDao.updateRecord(insPO);
+                InventoryRecordPO updPO=new InventoryRecordPO();
+                updPO.setDifferentiatedGoods(0);
+                updPO.setDifferentiatedInventory(0);
+                updPO.setInventoryLoss(0);
+                updPO.setInventorySurplus(0);
+                updPO.setInventoryResults('1');
+                updPO.setDealResult('0');
+                updPO.setUpdateTime(new Date());
+                updPO.setRecordId(recordId);
+                inventoryRecordDao.updateRecord(updPO);
                 return  new ResultData(true, Constants.RESPCODE_SUCCESS, "操作成功",result);//无差异直接返回
             }
             int differentiatedGoods=getDifferenceGoods(result);//差异商品
@@ -130,32 +130,32 @@ public class InventoryInWarehouseServiceImpl implements InventoryInWarehouseServ
             // Rows with result '3' carry differenceNum 0, so they count as differentiated goods
             // but add nothing to the three totals. Example: rows loss 1, loss 1, surplus 3 give
             // inventory 5, loss 2, surplus 3.
-            for(InventoryDiscrepanciesPO count:result){
-                differentiatedInventory=differentiatedInventory+count.getDifferenceNum();
-                if(count.getDifferenceResult()=='1'){
-                    inventoryLoss=inventoryLoss+count.getDifferenceNum();
-                }else if(count.getDifferenceResult()=='2'){
-                    inventorySurplus=inventorySurplus+count.getDifferenceNum();
+            for(InventoryDiscrepanciesPO discrepancy:result){
+                differentiatedInventory=differentiatedInventory+discrepancy.getDifferenceNum();
+                if(discrepancy.getDifferenceResult()=='1'){
+                    inventoryLoss=inventoryLoss+discrepancy.getDifferenceNum();
+                }else if(discrepancy.getDifferenceResult()=='2'){
+                    inventorySurplus=inventorySurplus+discrepancy.getDifferenceNum();
                 }
             }
-            InventoryRecordPO insPO=new InventoryRecordPO();
-            insPO.setDifferentiatedGoods(differentiatedGoods);
-            insPO.setDifferentiatedInventory(differentiatedInventory);
-            insPO.setInventoryLoss(inventoryLoss);
-            insPO.setInventorySurplus(inventorySurplus);
-            insPO.setInventoryResults('2');
-            insPO.setDealResult('0');
-            insPO.setUpdateTime(new Date());
-            insPO.setRecordId(recordId);
-            inventoryRecordDao.updateRecord(insPO);
+            InventoryRecordPO updPO=new InventoryRecordPO();
+            updPO.setDifferentiatedGoods(differentiatedGoods);
+            updPO.setDifferentiatedInventory(differentiatedInventory);
+            updPO.setInventoryLoss(inventoryLoss);
+            updPO.setInventorySurplus(inventorySurplus);
+            updPO.setInventoryResults('2');
+            updPO.setDealResult('0');
+            updPO.setUpdateTime(new Date());
+            updPO.setRecordId(recordId);
+            inventoryRecordDao.updateRecord(updPO);
         }catch (Exception e){
             logger.error("插入失败："+e.getMessage());
             // Any failure after validation marks the record with status '1'. Rows already inserted
             // are left in place here.
-            InventoryRecordPO insPO=new InventoryRecordPO();
-            insPO.setRecordId(recordId);
-            insPO.setStatus('1');
-            inventoryRecordDao.updateRecord(insPO);
+            InventoryRecordPO updPO=new InventoryRecordPO();
+            updPO.setRecordId(recordId);
+            updPO.setStatus('1');
+            inventoryRecordDao.updateRecord(updPO);
             return  new ResultData(false, Constants.RESPCODE_ERROR, "操作失败");
         }
         return new ResultData(true, Constants.RESPCODE_SUCCESS, "操作成功",result);
@@ -186,10 +186,9 @@ public class InventoryInWarehouseServiceImpl implements InventoryInWarehouseServ
                 logger.debug(sku.getKey()+"商品无差异");
                 continue;
             }
-            int bon=boInList.size();
-            int pon=poList.size();
-            // bon is the scanned count and pon the bound count for this SKU.
-            insertDiff(diffList,recordId,bon,pon);
+            int scannedCount=boInList.size();
+            int boundCount=poList.size();
+            insertDiff(diffList,recordId,scannedCount,boundCount);
         }
         return ;
     }
@@ -198,7 +197,7 @@ public class InventoryInWarehouseServiceImpl implements InventoryInWarehouseServ
      * entry's instanceCode decides the mode: with a code, one row per RFID; without one, one
      * summary row for the SKU.
      */
-    public void insertDiff(List<SkuContrastBO> diffList,Long recordId,int bon,int pon) throws Exception {
+    public void insertDiff(List<SkuContrastBO> diffList,Long recordId,int scannedCount,int boundCount) throws Exception {
         List<InventoryDiscrepanciesPO> disPOList=new ArrayList<>();
         if(!StringUtils.isEmpty(diffList.get(0).getInstanceCode())){
             InventoryDiscrepanciesPO disPO=null;
@@ -228,7 +227,7 @@ public class InventoryInWarehouseServiceImpl implements InventoryInWarehouseServ
         }else {
             // Equal counts but different RFIDs give result '3' with differenceNum 0: the quantity
             // matches, but the tags do not.
-            if(bon==pon){
+            if(scannedCount==boundCount){
                 List<String> rfids=new ArrayList();
                 InventoryDiscrepanciesPO disPO=new InventoryDiscrepanciesPO();
                 disPO.setCreateTime(new Date());
@@ -240,8 +239,8 @@ public class InventoryInWarehouseServiceImpl implements InventoryInWarehouseServ
                 disPO.setDifferenceNum(0);
                 disPO.setDealResult('0');
                 disPO.setDifferenceResult('3');
-                disPO.setSkuTotal(bon);
-                disPO.setSkuEnable(pon);
+                disPO.setSkuTotal(scannedCount);
+                disPO.setSkuEnable(boundCount);
                 for(SkuContrastBO bo:diffList){
                     rfids.add(bo.getRfid());
                 }
@@ -258,17 +257,17 @@ public class InventoryInWarehouseServiceImpl implements InventoryInWarehouseServ
                 disPO.setSkuName(diffList.get(0).getSkuName());
                 disPO.setSkuId(diffList.get(0).getSkuId());
                 disPO.setDealResult('0');
-                // More scanned than bound is a surplus of the gap. Example: bon 5, pon 3 gives '2'
+                // More scanned than bound is a surplus of the gap. Example: 5 scanned, 3 bound gives '2'
                 // with differenceNum 2.
-                if(bon>pon){
+                if(scannedCount>boundCount){
                     disPO.setDifferenceResult('2');
-                    disPO.setDifferenceNum(bon-pon);
-                }else if(pon>bon){
+                    disPO.setDifferenceNum(scannedCount-boundCount);
+                }else if(boundCount>scannedCount){
                     disPO.setDifferenceResult('1');
-                    disPO.setDifferenceNum(pon-bon);
+                    disPO.setDifferenceNum(boundCount-scannedCount);
                 }
-                disPO.setSkuTotal(bon);
-                disPO.setSkuEnable(pon);
+                disPO.setSkuTotal(scannedCount);
+                disPO.setSkuEnable(boundCount);
                 for(SkuContrastBO bo:diffList){
                     rfids.add(bo.getRfid());
                 }
@@ -383,8 +382,7 @@ public class InventoryInWarehouseServiceImpl implements InventoryInWarehouseServ
         ShopBO userBo=new ShopBO();
         // Only shopId is filled in for the lookup.
         userBo.setShopId(shopId);
-        QryShopInfoRspBO bo=(QryShopInfoRspBO) getShopDetailByUserInfoService.getShopInfo(userBo).getRespData();
-        return bo;
+        return (QryShopInfoRspBO) getShopDetailByUserInfoService.getShopInfo(userBo).getRespData();
     }
     /**
      * Like insertDiff, the first item's instanceCode chooses between one summary row per SKU,
@@ -453,8 +451,7 @@ public class InventoryInWarehouseServiceImpl implements InventoryInWarehouseServ
                 map.put(sku,list);
             }
         }
-        int size=map.size();
-        return size;
+        return map.size();
     }
     //校验必填参数
     public boolean checkParam(InventoryInWarehouseReqBO reqBO){

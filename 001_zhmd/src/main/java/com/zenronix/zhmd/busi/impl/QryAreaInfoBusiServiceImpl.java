@@ -59,7 +59,7 @@ public class QryAreaInfoBusiServiceImpl implements QryAreaInfoBusiService {
         // outside the try, so a failure here is not turned into a "9999" response.
         if (CollectionUtils.isNotEmpty(rspList)) {
             if (null != req && "1".equals(req.getCityFlag())) {
-                getCityInfo(rspList);
+                fillCityInfo(rspList);
             }
         }
         return new RspBatchBaseBO(Constants.RESPCODE_SUCCESS, "操作成功", rspList);
@@ -70,7 +70,7 @@ public class QryAreaInfoBusiServiceImpl implements QryAreaInfoBusiService {
      * @Param [rspList]
      * @Return void
      */
-    private void getCityInfo(List<AreaInfoBO> rspList) {
+    private void fillCityInfo(List<AreaInfoBO> rspList) {
         // A set, so a province code listed twice is queried once.
         Set<String> proCodes = new HashSet<>(rspList.size());
         for(AreaInfoBO areaInfoBO : rspList) {

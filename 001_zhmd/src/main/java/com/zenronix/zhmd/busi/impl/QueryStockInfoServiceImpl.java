@@ -87,8 +87,7 @@ public class QueryStockInfoServiceImpl implements QueryStockInfoService {
         // for one SKU keep the last one.
         Map<Long, SkuStockBO> rspMap = new HashMap<>();
         for(SkuStockPO po : rspPOS){
-            SkuStockBO bo = po.toSkuStockBO();
-            rspMap.put(po.getCenterSkuId(),bo);
+            rspMap.put(po.getCenterSkuId(),po.toSkuStockBO());
         }
         rsp.setRespData(rspMap);
         if(isDebug){

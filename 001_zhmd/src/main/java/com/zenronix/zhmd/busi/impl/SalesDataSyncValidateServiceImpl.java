@@ -203,7 +203,7 @@ public class SalesDataSyncValidateServiceImpl implements SalesDataSyncValidateSe
             }
             //收集参与活动的商品，用于校验活动库存
             if (CollectionUtils.isNotEmpty(qryBO.getActDetails())) {
-                getActDetail(qryBO.getActDetails(), comms, qryBO, skuStockPO.getCenterSkuId());
+                addActComm(qryBO.getActDetails(), comms, qryBO, skuStockPO.getCenterSkuId());
             }
             // The map is keyed by center sku id, so a later line for the same sku adds its count
             // to the earlier one.
@@ -247,7 +247,7 @@ public class SalesDataSyncValidateServiceImpl implements SalesDataSyncValidateSe
         savePO.setVirtualFlag("1");
         savePO.setShopId(skuInfoBO.getShopId());
         savePO.setPurchaseType("0");
-        savePO.setIsRequiredCode(2);
+        savePO.setIsRequiredCode(StockConstants.NEED_ERPCODE_N);
         savePO.setIsRequired(2);
         savePO.setCenterSkuId(skuInfoBO.getSkuId());
         savePO.setWarehouseId(warehouseId);
@@ -257,7 +257,7 @@ public class SalesDataSyncValidateServiceImpl implements SalesDataSyncValidateSe
         savePO.setSkuStockAllAmount(0);
         savePO.setSkuStockEnable(0);
         savePO.setCreateTime(new Date());
-        savePO.setIsDelete(0);
+        savePO.setIsDelete(SkuInstanceConstants.IS_DELETE_N);
         savePO.setRemark("允许负库存，新增商品负库存");
         savePO.setZjm(skuInfoBO.getMnemCode());
         savePO.setScmID(materialCode);
@@ -283,18 +283,18 @@ public class SalesDataSyncValidateServiceImpl implements SalesDataSyncValidateSe
         Map<Long, List<ActivityBO>> actMap = actRsp.getData();
         // Every sku in the batch must appear in the activity result, not only those that carried
         // an activity. A line without activities still fails with 0002 when its sku is absent.
-        for (Map.Entry<Long, Integer> map : skuCountMap.entrySet()) {
-            if (!actMap.containsKey(map.getKey())) {
-                log.error("未查询到商品【" + map.getKey() + "】活动库存");
-                return new ResultData(Boolean.FALSE, "0002", "未查询到商品【" + map.getKey() + "】活动库存");
+        for (Map.Entry<Long, Integer> skuCount : skuCountMap.entrySet()) {
+            if (!actMap.containsKey(skuCount.getKey())) {
+                log.error("未查询到商品【" + skuCount.getKey() + "】活动库存");
+                return new ResultData(Boolean.FALSE, "0002", "未查询到商品【" + skuCount.getKey() + "】活动库存");
             }
-            for (ActivityBO act : actMap.get(map.getKey())) {
+            for (ActivityBO act : actMap.get(skuCount.getKey())) {
                 // Each activity for the sku must cover the full sales count on its own. For
                 // example, with 3 sold and activities holding 5 and 2, the second one fails with
                 // 0009.
-                if (act.getAvailableCount() < map.getValue()) {
-                    log.error("商品【" + map.getKey() + "】活动库存不足");
-                    return new ResultData(Boolean.FALSE, "0009", "商品【" + map.getKey() + "】活动库存不足");
+                if (act.getAvailableCount() < skuCount.getValue()) {
+                    log.error("商品【" + skuCount.getKey() + "】活动库存不足");
+                    return new ResultData(Boolean.FALSE, "0009", "商品【" + skuCount.getKey() + "】活动库存不足");
                 }
             }
         }
@@ -305,7 +305,7 @@ public class SalesDataSyncValidateServiceImpl implements SalesDataSyncValidateSe
      * Only activity types "03" and "01" are kept. A line whose activities are all of other types
      * adds nothing to the list, so its activity stock is not queried.
      */
-    private void getActDetail(List<ActInfoDetailBO> actDetails, List<ActCommInfoBO> comms, QryStockByMnemReqBO qryBO, Long skuId) {
+    private void addActComm(List<ActInfoDetailBO> actDetails, List<ActCommInfoBO> comms, QryStockByMnemReqBO qryBO, Long skuId) {
         List<ActivityBO> acts = new ArrayList<>(actDetails.size());
         for (ActInfoDetailBO act : actDetails) {
             //只处理活动类型为03和01的活动
@@ -502,7 +502,7 @@ public class SalesDataSyncValidateServiceImpl implements SalesDataSyncValidateSe
             }
             //收集参与活动的商品，用于校验活动库存
             if (CollectionUtils.isNotEmpty(qryBO.getActDetails())) {
-                getActDetail(qryBO.getActDetails(), comms, qryBO, skuStockPO.getCenterSkuId());
+                addActComm(qryBO.getActDetails(), comms, qryBO, skuStockPO.getCenterSkuId());
             }
             skuCountMap.put(skuStockPO.getCenterSkuId(), qryBO.getSalesNum());
         }

@@ -252,15 +252,15 @@ public class SalesPersonServiceImpl implements SalesPersonService{
             salesPersonPO.setSalesPersonName(erpParamBO.getSalesperson());
             salesPersonPO.setSalesPersonStatus(erpParamBO.getStatus());
             salesPersonPO.setUpdateTime(new Date());
-            String id = erpParamBO.getSalespersonID()+"_"+salesPersonPO.getReservedField1();
+            String personKey = erpParamBO.getSalespersonID()+"_"+salesPersonPO.getReservedField1();
             if("3".equals(erpParamBO.getCzType())){
                 deletePO.add(salesPersonPO);
                 continue;
-            } else if(null == personMap.get(id)){
+            } else if(null == personMap.get(personKey)){
                 salesPersonPO.setCreateTime(new Date());
                 insertPO.add(salesPersonPO);
                 continue;
-            } else if(null != personMap.get(id)){
+            } else if(null != personMap.get(personKey)){
                 updatePO.add(salesPersonPO);
                 continue;
             }
@@ -269,10 +269,10 @@ public class SalesPersonServiceImpl implements SalesPersonService{
         try{
             if(CollectionUtils.isNotEmpty(insertPO)){
                 List<SalesPersonPO> salePersonList = new ArrayList<>();
-                Map<String,SalesPersonPO> person = new HashMap<>();
+                Map<String,SalesPersonPO> personById = new HashMap<>();
                 for (SalesPersonPO po : insertPO) {
-                    if(person.get(po.getSalesPersonId()) == null){
-                        person.put(po.getSalesPersonId(),po);
+                    if(personById.get(po.getSalesPersonId()) == null){
+                        personById.put(po.getSalesPersonId(),po);
                         salePersonList.add(po);
                     }
                 }

@@ -114,17 +114,17 @@ public class SaveStoceFromErpServiceImpl implements SaveStoceFromErpService {
                         serialCodes.add(ch.getCh());
                     }
                 }
-                Integer integer;
+                Integer duplicateCount;
                 // A failed duplicate check is reported as 0003 rather than the generic 9999.
                 try {
-                    integer = skuInstanceDao.selectRepetitionERPCode(serialCodes, stockPO.getWarehouseId());
+                    duplicateCount = skuInstanceDao.selectRepetitionERPCode(serialCodes, stockPO.getWarehouseId());
                 } catch (Exception e) {
                     logger.error("当前单品【" + stockPO.getCenterSkuId() + "】入库失败：串码校验异常" + e.getMessage());
                     throw new ResourceException("0003", String.format(RespDescUtils.getDesc("0003"), "串码"));
                 }
                 // A code that already exists in this warehouse rejects the whole request, not just
                 // this item.
-                if (integer > 0) {
+                if (duplicateCount > 0) {
                     logger.error("当前单品【" + stockPO.getCenterSkuId() + "】入库失败：串码信息已存在");
                     throw new ResourceException("0004", RespDescUtils.getDesc("0004"));
                 }

@@ -81,8 +81,8 @@ public class ShopServiceImpl implements ShopService{
             shopWarehousePO.setIsPrivate(1);
             shopWarehousePO.setIsDelete(0);
             logger.debug("插入到数据库中的门店仓库信息："+JSON.toJSONString(shopWarehousePO));
-            int insert2=shopWarehouseDao.insert(shopWarehousePO);
-            logger.debug("查看门店插入情况："+insert2);
+            int insertCount=shopWarehouseDao.insert(shopWarehousePO);
+            logger.debug("查看门店插入情况："+insertCount);
         }else if(shopBO.getShopCzType().equals("2")){//更新门店
             logger.debug("修改门店");
             //先看看有没有这个门店
@@ -143,8 +143,7 @@ public class ShopServiceImpl implements ShopService{
             return resultData;
         }
         BeanUtils.copyProperties(shopPO,result);
-        ResultData resultData=new ResultData(true,result);
-        return resultData;
+        return new ResultData(true,result);
     }
 
     @Override

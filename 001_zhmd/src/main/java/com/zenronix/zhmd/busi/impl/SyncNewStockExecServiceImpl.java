@@ -127,10 +127,6 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
             // joined. A goods row with no serials adds none.
             Map<Long, List<SyncStockImeiLogBO>> imeiMap = new HashMap<>();
             goodsLogBOList.forEach(e -> {
-                Long orderId = e.getOrderId();
-                Long skuId = e.getSkuId();
-                String createDate = e.getCreateDate();
-
                 if (CollectionUtils.isNotEmpty(e.getImeiLogBOS())) {
                     imeiMap.computeIfAbsent(e.getSkuId(), k -> new ArrayList<>()).addAll(e.getImeiLogBOS());
                 }
@@ -185,12 +181,12 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
         RspPageBaseBO<SyncStockLogBO> res = new RspPageBaseBO<>();
         logger.info("同步新库存异常记录业务层查询入参" + JSON.toJSONString(unionReqBO));
         SyncStockLogBO reqLogBO = new SyncStockLogBO();
-        SyncStockGoodsLogBO reqGoodsLogPO = new SyncStockGoodsLogBO();
-        SyncStockImeiLogBO reqImeiLogPO = new SyncStockImeiLogBO();
+        SyncStockGoodsLogBO reqGoodsLogBO = new SyncStockGoodsLogBO();
+        SyncStockImeiLogBO reqImeiLogBO = new SyncStockImeiLogBO();
         List<SyncStockGoodsLogPO> rspGoodsLogPOs = new ArrayList<>();
         List<SyncStockImeiLogPO> rspImeiLogPOs = new ArrayList<>();
         List<SyncStockLogPO> rspLogPOs;
-        setReqParam(unionReqBO, reqLogBO, reqGoodsLogPO, reqImeiLogPO);
+        setReqParam(unionReqBO, reqLogBO, reqGoodsLogBO, reqImeiLogBO);
 
         Page<Map<String, Object>> page = new Page<>();
         page.setPageNo(unionReqBO.getPageNo());
@@ -223,7 +219,7 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
         // A failed goods or serial query fails the call like a failed header query. Empty goods
         // or serial results are only logged.
         try {
-            rspGoodsLogPOs = syncStockGoodsLogAtomService.getSyncStockGoodsLogs(reqGoodsLogPO);
+            rspGoodsLogPOs = syncStockGoodsLogAtomService.getSyncStockGoodsLogs(reqGoodsLogBO);
         } catch (Exception e) {
             logger.error("同步新库存新增异常记录查询失败" + e.getMessage());
             return new RspPageBaseBO<>(Constants.RESPCODE_ERROR, "同步新库存查询异常记录查询失败" + e.getMessage());
@@ -234,7 +230,7 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
         logger.info("同步新库存商品信息" + rspGoodsLogPOs.size());
 
         try {
-            rspImeiLogPOs = syncStockImeiLogAtomService.getSyncStockImeiLogs(reqImeiLogPO);
+            rspImeiLogPOs = syncStockImeiLogAtomService.getSyncStockImeiLogs(reqImeiLogBO);
         } catch (Exception e) {
             logger.error("同步新库存新增异常记录查询失败" + e.getMessage());
             return new RspPageBaseBO<>(Constants.RESPCODE_ERROR, "同步新库存查询异常记录查询失败" + e.getMessage());
@@ -360,14 +356,14 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
     public RspBatchBaseBO<SyncStockGoodsLogBO> getSyncNewStockExecdetail(SyncStockUnionReqBO unionReqBO) {
         RspBatchBaseBO<SyncStockGoodsLogBO> res = new RspBatchBaseBO<>();
 
-        SyncStockGoodsLogBO reqGoodsLogPO = new SyncStockGoodsLogBO();
-        SyncStockImeiLogBO reqImeiLogPO = new SyncStockImeiLogBO();
+        SyncStockGoodsLogBO reqGoodsLogBO = new SyncStockGoodsLogBO();
+        SyncStockImeiLogBO reqImeiLogBO = new SyncStockImeiLogBO();
         List<SyncStockGoodsLogPO> rspGoodsLogPOs = new ArrayList<>();
         List<SyncStockImeiLogPO> rspImeiLogPOs = new ArrayList<>();
 
-        setReqParam(unionReqBO, null, reqGoodsLogPO, reqImeiLogPO);
+        setReqParam(unionReqBO, null, reqGoodsLogBO, reqImeiLogBO);
         try {
-            rspGoodsLogPOs = syncStockGoodsLogAtomService.getSyncStockGoodsLogs(reqGoodsLogPO);
+            rspGoodsLogPOs = syncStockGoodsLogAtomService.getSyncStockGoodsLogs(reqGoodsLogBO);
         } catch (Exception e) {
             logger.error("同步新库存查询异常记录查询失败" + e.getMessage());
             return new RspBatchBaseBO<>(Constants.RESPCODE_ERROR, "查询同步新库存商品信息失败");
@@ -381,7 +377,7 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
         logger.info("同步新库存商品信息" + rspGoodsLogPOs.size());
 
         try {
-            rspImeiLogPOs = syncStockImeiLogAtomService.getSyncStockImeiLogs(reqImeiLogPO);
+            rspImeiLogPOs = syncStockImeiLogAtomService.getSyncStockImeiLogs(reqImeiLogBO);
         } catch (Exception e) {
             logger.error("查询同步新库存串码信息失败" + e.getMessage());
             return new RspBatchBaseBO<>(Constants.RESPCODE_ERROR, "查询同步新库存串码信息失败");
@@ -609,10 +605,10 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
      *
      * @param unionReqBO
      * @param reqLogBO
-     * @param reqGoodsLogPO
-     * @param reqImeiLogPO
+     * @param reqGoodsLogBO
+     * @param reqImeiLogBO
      */
-    private void setReqParam(SyncStockUnionReqBO unionReqBO, SyncStockLogBO reqLogBO, SyncStockGoodsLogBO reqGoodsLogPO, SyncStockImeiLogBO reqImeiLogPO) {
+    private void setReqParam(SyncStockUnionReqBO unionReqBO, SyncStockLogBO reqLogBO, SyncStockGoodsLogBO reqGoodsLogBO, SyncStockImeiLogBO reqImeiLogBO) {
 
         // Empty strings become null, so a blank date is not sent on as a filter.
         String startDate = null;
@@ -637,21 +633,21 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
         }
         // Goods filter: store house, sku, order and date range. Status, czType and shop apply only
         // to the header query.
-        if (reqGoodsLogPO != null) {
-            reqGoodsLogPO.setStoreHouseId(unionReqBO.getStoreHouseId());
-            reqGoodsLogPO.setSkuId(unionReqBO.getSkuId());
-            reqGoodsLogPO.setOrderId(unionReqBO.getOrderId());
-            reqGoodsLogPO.setStartDate(startDate);
-            reqGoodsLogPO.setEndDate(endDate);
+        if (reqGoodsLogBO != null) {
+            reqGoodsLogBO.setStoreHouseId(unionReqBO.getStoreHouseId());
+            reqGoodsLogBO.setSkuId(unionReqBO.getSkuId());
+            reqGoodsLogBO.setOrderId(unionReqBO.getOrderId());
+            reqGoodsLogBO.setStartDate(startDate);
+            reqGoodsLogBO.setEndDate(endDate);
         }
         // Serial filter: sku, order, insurance type, serial number and date range.
-        if (reqImeiLogPO != null) {
-            reqImeiLogPO.setSkuId(unionReqBO.getSkuId());
-            reqImeiLogPO.setOrderId(unionReqBO.getOrderId());
-            reqImeiLogPO.setInsuranceType(unionReqBO.getInsuranceType());
-            reqImeiLogPO.setCh(unionReqBO.getCh());
-            reqImeiLogPO.setStartDate(startDate);
-            reqImeiLogPO.setEndDate(endDate);
+        if (reqImeiLogBO != null) {
+            reqImeiLogBO.setSkuId(unionReqBO.getSkuId());
+            reqImeiLogBO.setOrderId(unionReqBO.getOrderId());
+            reqImeiLogBO.setInsuranceType(unionReqBO.getInsuranceType());
+            reqImeiLogBO.setCh(unionReqBO.getCh());
+            reqImeiLogBO.setStartDate(startDate);
+            reqImeiLogBO.setEndDate(endDate);
         }
     }
 
@@ -708,12 +704,10 @@ public class SyncNewStockExecServiceImpl implements SyncNewStockExecService {
             }
 
             if (CollectionUtils.isNotEmpty(logBO.getGoodsLogBOList())) {
-                List<SyncStockGoodsLogBO> goodsLogBOS = logBO.getGoodsLogBOList();
-                goodsLogBOS.forEach(goods -> {
+                logBO.getGoodsLogBOList().forEach(goods -> {
                     goods.setCreateDate(DateUtils.dateToStrLong(DateUtils.strToDateLong(goods.getCreateDate())));
                     if (CollectionUtils.isNotEmpty(goods.getImeiLogBOS())) {
-                        List<SyncStockImeiLogBO> imeiLogBOS = goods.getImeiLogBOS();
-                        imeiLogBOS.forEach(imei -> {
+                        goods.getImeiLogBOS().forEach(imei -> {
                             // Insurance codes 0 to 3 map to none, screen insurance, extended
                             // warranty, and both.
                             if (StringUtils.equals(imei.getInsuranceType(), "0")) {

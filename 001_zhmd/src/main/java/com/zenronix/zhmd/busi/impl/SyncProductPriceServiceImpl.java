@@ -35,11 +35,11 @@ public class SyncProductPriceServiceImpl implements SyncProductPriceService {
     private UpdateSkuPriceService updateSkuPriceService;
 
     @Override
-    public ResultData syncProductPrice(JSONObject syncProductPrice) {
+    public ResultData syncProductPrice(JSONObject reqJson) {
         logger.debug("商品价格变动开始实现");
         ResultData resultData = new ResultData();
         try {
-            JgInfoBO jgInfoBO = JSON.parseObject(syncProductPrice.toString(), new TypeReference<JgInfoBO>() {
+            JgInfoBO jgInfoBO = JSON.parseObject(reqJson.toString(), new TypeReference<JgInfoBO>() {
             });
             if (jgInfoBO == null) {
                 logger.debug("商品价格接口ERP传送的参数JSON解析出错");

@@ -81,11 +81,11 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
             result.setRespDesc("模板"+syncStoreStockReqBO.getExcelTempLateCode()+"配置错误");
             return result;
         }
-        String file=syncStoreStockReqBO.getFilePath();
+        String filePath=syncStoreStockReqBO.getFilePath();
         /**
          * 解析文件 是否完整 鉴别导入数据的特征值
          */
-        List<Map> listMap=excelRead(result,file,bo);
+        List<Map> listMap=excelRead(result,filePath,bo);
 
         if(!result.getRespCode().equals(Constants.RESPCODE_SUCCESS)){
             return result;
@@ -108,17 +108,17 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
         }
 
         // A null return means dispose has already set the error code and description.
-        ERPConversionBO eRPConversionBO=dispose(result, listMap,shopIds);
-        if(null==eRPConversionBO){
+        ERPConversionBO erpConversionBO=dispose(result, listMap,shopIds);
+        if(null==erpConversionBO){
             return result;
         }
 
-        logger.debug("输入参数：" + eRPConversionBO.toString());
+        logger.debug("输入参数：" + erpConversionBO.toString());
         //调用ERP接口
 
-        if(eRPConversionBO.getKcInfo().size()>0){
+        if(erpConversionBO.getKcInfo().size()>0){
             FileTemplateERPReqBO fileTemplateERPReqBO= new FileTemplateERPReqBO();
-            fileTemplateERPReqBO.setErpConversionBO(eRPConversionBO);
+            fileTemplateERPReqBO.setErpConversionBO(erpConversionBO);
             fileTemplateERPReqBO.setTemplateCode(syncStoreStockReqBO.getDefaultParamsTempLateCode());
             ResultData resultData = erpConversionService.conversionService(fileTemplateERPReqBO);
             if(null == resultData){
@@ -168,11 +168,11 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
         shopTemplateReqBO.setTemplateCodes(templateCodes);
         // Both templates are fetched in one query; a null response or a code other than "0000" is
         // reported as a query failure.
-        RspListInfoBO<ShopTemplateBO> RspBO =shopTemplateManageBusiService.queryShopTemplateByList(shopTemplateReqBO);
-        if(RspBO!=null && RspBO.getRespCode().equals(Constants.RESPCODE_SUCCESS)){
+        RspListInfoBO<ShopTemplateBO> rspBO =shopTemplateManageBusiService.queryShopTemplateByList(shopTemplateReqBO);
+        if(rspBO!=null && rspBO.getRespCode().equals(Constants.RESPCODE_SUCCESS)){
             Map<String,ShopTemplateBO> templateBOMap = new HashMap<>();
             //对获取的模板逐个判断
-            for(ShopTemplateBO bo :(List<ShopTemplateBO>)RspBO.getList()){
+            for(ShopTemplateBO bo :rspBO.getList()){
                 // Because of continue, one template cannot fill both roles: if the two codes are
                 // equal, the defaults entry stays empty and the check below fails.
                 if(syncStoreStockReqBO.getExcelTempLateCode().equals(bo.getTemplateCode())){
@@ -217,17 +217,17 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
             return null;
         }
         Map<String,String>  map = new HashMap<String,String>();
-        for(Object str : jsonObject.keySet()){
+        for(Object fieldName : jsonObject.keySet()){
             // The template JSON maps field name to header text; this inverts it to header text to
             // field name, so two fields sharing one header text leave a single entry.
-            map.put((String)jsonObject.get(str), (String)str);
+            map.put((String)jsonObject.get(fieldName), (String)fieldName);
         }
         logger.debug("模板配置的表头为" + map.keySet());
         List<Map> list = new ArrayList<Map>();
         InputStream is =null;
         try{
 
-            File file=isOss(fileName);
+            File file=downloadFromOss(fileName);
             is= new FileInputStream(file);
             // /创建Excel工作薄
             Workbook xwb = getWorkbok(is,file);
@@ -312,7 +312,7 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
      */
 
     private ERPConversionBO dispose(ResultData result,List<Map> list,List<String> shopIds){
-        ERPConversionBO eERPConversionBO = new ERPConversionBO();
+        ERPConversionBO erpConversionBO = new ERPConversionBO();
         List<KcInfoBO> kcInfo = new ArrayList<KcInfoBO>();
         Map<String ,List<SpInfoBO>> spInfoMap = new HashMap<String,List<SpInfoBO>>() ;
 
@@ -342,9 +342,9 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
             kcInfoBO.setSpInfo(entry.getValue());
             kcInfo.add(kcInfoBO);
         }
-        eERPConversionBO.setKcInfo(kcInfo);
+        erpConversionBO.setKcInfo(kcInfo);
 
-        return eERPConversionBO;
+        return erpConversionBO;
     }
 
 
@@ -437,15 +437,14 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
   /**
    * Every file path is treated as an OSS object key and downloaded to a local file before parsing.
    */
-  private File isOss(String filePath){
+  private File downloadFromOss(String filePath){
 
         String endpoint=ShopPropertiesUtils.getProperty("oss.endpoint");
         String accessKeyId=ShopPropertiesUtils.getProperty("oss.accesskey");
         String accessKeySecret=ShopPropertiesUtils.getProperty("oss.accessKeySecret");
         String bucketName=ShopPropertiesUtils.getProperty("oss.bucketName");
         OssConfig ossConfig=new OssConfig(endpoint,accessKeyId,accessKeySecret,bucketName);
-        File file=OssUtil.downloadFile(filePath,ossConfig);
-        return file;
+        return OssUtil.downloadFile(filePath,ossConfig);
   }
 
     public static void main(String[] args) {
