@@ -10,6 +10,7 @@ import com.zenronix.zhmd.bo.ToErpStockInfo;
 import com.zenronix.zhmd.bo.erpstock.ChuanHaoBO;
 import com.zenronix.zhmd.bo.erpstock.SpInfoBO;
 import com.zenronix.zhmd.constant.Constants;
+import com.zenronix.zhmd.constant.StockConstants;
 import com.zenronix.zhmd.dao.po.ErpInsuranceRelationPO;
 import com.zenronix.zhmd.dao.po.SkuStockPO;
 import com.zenronix.zhmd.util.ErpInsuranceUtils;
@@ -92,7 +93,7 @@ public class ErpStockChangeThread implements Runnable {
                             spInfoBOS.add(getInsuranceInfo(spInfoBO.getChInfo(), insuranceMap.get(spInfoBO.getAutoId()), toErpStockInfo.getCzType()));
                         }
                     }
-                    if (!"7".equals(spInfoBO.getItemType())) {
+                    if (!StockConstants.ITEM_TYPE_INSURANCE.equals(spInfoBO.getItemType())) {
                         spInfoBOS.add(spInfoBO);
                     }
                 }
@@ -140,16 +141,16 @@ public class ErpStockChangeThread implements Runnable {
     private SpInfoBO getInsuranceInfo(List<ChuanHaoBO> chuanHaoBOS, SpInfoBO spInfoBO, String changeType) {
         // The relation map is keyed by center SKU id and is looked up here by the mapped item's
         // skuId.
-        Map<Long, ErpInsuranceRelationPO> insuranceMap = ErpInsuranceUtils.getInsuranceMap();
-        if (MapUtils.isEmpty(insuranceMap)) {
+        Map<Long, ErpInsuranceRelationPO> insuranceRelationMap = ErpInsuranceUtils.getInsuranceMap();
+        if (MapUtils.isEmpty(insuranceRelationMap)) {
             logger.error("未配置ERP保险关联");
             throw new ResourceException(Constants.RESPCODE_ERROR, "未配置ERP保险关联");
         }
-        if (!insuranceMap.containsKey(spInfoBO.getSkuId())) {
+        if (!insuranceRelationMap.containsKey(spInfoBO.getSkuId())) {
             logger.error("未配置当前附加商品【" + spInfoBO.getSkuId() + "】与ERP关联关系");
             throw new ResourceException(Constants.RESPCODE_ERROR, "未配置当前附加商品【" + spInfoBO.getSkuId() + "】与ERP关联关系");
         }
-        ErpInsuranceRelationPO insuranceRelationPO = insuranceMap.get(spInfoBO.getSkuId());
+        ErpInsuranceRelationPO insuranceRelationPO = insuranceRelationMap.get(spInfoBO.getSkuId());
         SkuStockPO condition = new SkuStockPO();
         condition.setCenterSkuId(insuranceRelationPO.getErpCenterSkuId());
         // shopId must be numeric. Otherwise Long.valueOf throws NumberFormatException, which run
@@ -169,29 +170,29 @@ public class ErpStockChangeThread implements Runnable {
         Map<String, Object> extAtrr = spInfoBO.getExtAtrr();
         String customerName = null;
         String customerNumber = null;
-        String customerId = null;
-        if (extAtrr.containsKey("customerName")){
-            customerName = String.valueOf(extAtrr.get("customerName"));
+        String customerIdNumber = null;
+        if (extAtrr.containsKey(StockConstants.EXTATTR_NAME_CUSTOMERNAME)){
+            customerName = String.valueOf(extAtrr.get(StockConstants.EXTATTR_NAME_CUSTOMERNAME));
         }
-        if (extAtrr.containsKey("customerNumber")){
-            customerNumber = String.valueOf(extAtrr.get("customerNumber"));
+        if (extAtrr.containsKey(StockConstants.EXTATTR_NAME_CUSTOMERNUMBER)){
+            customerNumber = String.valueOf(extAtrr.get(StockConstants.EXTATTR_NAME_CUSTOMERNUMBER));
         }
-        if (extAtrr.containsKey("customerIDNumber")){
-            customerId = String.valueOf(extAtrr.get("customerIDNumber"));
+        if (extAtrr.containsKey(StockConstants.EXTATTR_NAME_CUSTOMERIDNUMBER)){
+            customerIdNumber = String.valueOf(extAtrr.get(StockConstants.EXTATTR_NAME_CUSTOMERIDNUMBER));
         }
         // Name, number and ID number are all required. If any one is blank, the whole change is
         // rejected.
         if (StringUtils.isBlank(customerName) || StringUtils.isBlank(customerNumber)
-                || StringUtils.isBlank(customerId)){
+                || StringUtils.isBlank(customerIdNumber)){
             logger.error("投保人信息不完整");
             throw new ResourceException(Constants.RESPCODE_ERROR, "投保人信息不完整");
         }
         // Every serial entry gets the same policy holder and insurance type "1".
         for (ChuanHaoBO ch : chuanHaoBOS){
-            ch.setCustomerIDNumber(customerId);
+            ch.setCustomerIDNumber(customerIdNumber);
             ch.setCustomerName(customerName);
             ch.setCustomerNumber(customerNumber);
-            ch.setInsuranceType("1");
+            ch.setInsuranceType(StockConstants.INSURANCETYPE_1);
         }
         return insuranceBO;
 

@@ -63,8 +63,6 @@ public class NewStockChangeThread implements Runnable {
                 logger.debug("泛化调用新库存扣减，入参inputParams=" + JSON.toJSONString(toErpStockInfo));
             }
 
-            JSONObject resultData = new JSONObject();
-
             InvokeInfo invokeInfo = new InvokeInfo(
 	            "com.zenronix.smc.api.ability.SmcSyncStockReduceAbilityService",
 	            "syncStockReduce",
@@ -72,7 +70,7 @@ public class NewStockChangeThread implements Runnable {
             // Register type "2" is passed through to TKGenericServiceUtils unchanged.
             invokeInfo.setRegisterType("2");
 
-            resultData = TKGenericServiceUtils.genericServiceInvoke(JSONObject.toJSONString(toErpStockInfo), null, invokeInfo);
+            JSONObject resultData = TKGenericServiceUtils.genericServiceInvoke(JSONObject.toJSONString(toErpStockInfo), null, invokeInfo);
 
             // A null reply is neither logged nor recorded.
             if (null != resultData){
@@ -84,7 +82,7 @@ public class NewStockChangeThread implements Runnable {
 
                 	logger.info("同步新库存异常数据开始");
 
-                	SyncStockLogBO reqBO=setReqParam(toErpStockInfo,resultData);
+                	SyncStockLogBO reqBO=buildSyncStockLog(toErpStockInfo,resultData);
 					ResultData data=syncNewStockExecService.addSyncNewStockExec(reqBO);
 					if(data.getSuccess()){
 						logger.info("同步新库存异常数据成功");
@@ -99,7 +97,7 @@ public class NewStockChangeThread implements Runnable {
             logger.error("泛化调用新库存扣减：" + e.getMessage());
             JSONObject failData = new JSONObject();
             failData.put("respDesc", e.getMessage());
-            syncNewStockExecService.addSyncNewStockExec(setReqParam(toErpStockInfo, failData));
+            syncNewStockExecService.addSyncNewStockExec(buildSyncStockLog(toErpStockInfo, failData));
         }
 
     }
@@ -108,7 +106,7 @@ public class NewStockChangeThread implements Runnable {
 	 * Builds the failure log record: the order header, one goods row per spInfo entry, and one
 	 * IMEI row per chInfo entry under it. The order id is repeated on every row.
 	 */
-	private SyncStockLogBO setReqParam(ToErpStockInfo toErpStockInfo, JSONObject resultData) {
+	private SyncStockLogBO buildSyncStockLog(ToErpStockInfo toErpStockInfo, JSONObject resultData) {
     	SyncStockLogBO reqBO=new SyncStockLogBO();
 		reqBO.setOrderId(Long.parseLong(toErpStockInfo.getOrderID()));
 		reqBO.setShopId(toErpStockInfo.getShopId());

@@ -27,7 +27,7 @@ public class CreateThreadUtils {
     public static ExecutorService createSimpleThreadPool(Runnable run, String threadName, int corePoolSize, int maxPoolSize) {
 
         /**
-         * LinkedBlockingQueue：基于链表的阻塞队列，同ArrayListBlocking队列类似，其内部也维持着一个数据缓冲队列（由一个链表构成），
+         * LinkedBlockingQueue：基于链表的阻塞队列，同ArrayBlockingQueue类似，其内部也维持着一个数据缓冲队列（由一个链表构成），
          * 当生产者往队列中放入一个数据时，队列会从生产者手中获取数据，并缓存在队列内部，而生产者立即返回；
          * 只有当队列缓冲区达到最大值缓存容量时（LinkedBlockingQueue可以通过构造函数指定该值），
          * 才会阻塞生产者队列，直到消费者从队列中消费掉一份数据，生产者线程会被唤醒，反之对于消费者这端的处理也基于同样的原理；
@@ -50,7 +50,8 @@ public class CreateThreadUtils {
         // Each pool gets its own queue, which holds the single task added above. Keep-alive 0 ends
         // extra threads as soon as they are idle. AbortPolicy throws RejectedExecutionException
         // when the threads and the queue are full.
-        ExecutorService singleThreadPool = new ThreadPoolExecutor(corePoolSize
+        // The caller owns the pool and must shut it down.
+        return new ThreadPoolExecutor(corePoolSize
                 , maxPoolSize
                 , 0L
                 , TimeUnit.MILLISECONDS
@@ -58,7 +59,5 @@ public class CreateThreadUtils {
                 , namedThreadFactory
                 , new ThreadPoolExecutor.AbortPolicy()
         );
-        // The caller owns the pool and must shut it down.
-        return singleThreadPool;
     }
 }

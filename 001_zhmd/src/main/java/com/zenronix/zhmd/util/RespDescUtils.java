@@ -9,7 +9,7 @@ public class RespDescUtils {
      */
     public static String getDesc(String code) {
         if (Constants.codeMap.containsKey(code)) {
-            return (String) Constants.codeMap.get(code);
+            return Constants.codeMap.get(code);
         }
         return "未知错误";
     }
@@ -19,8 +19,7 @@ public class RespDescUtils {
      * pattern has none.
      */
     public static String getFormatDesc(String code, String msg) {
-        String forMatStr = getDesc(code);
-        return String.format(forMatStr, msg);
+        return String.format(getDesc(code), msg);
     }
 
 }

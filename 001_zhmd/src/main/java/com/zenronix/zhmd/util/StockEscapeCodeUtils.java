@@ -50,19 +50,19 @@ public class StockEscapeCodeUtils implements ApplicationListener<ContextRefreshe
     }
 
     public static void refresh() {
-        Set<String> valueSet = null;
+        Set<String> keySet = null;
         try {
             // If listing the keys fails, nothing is deleted, and init only overwrites the keys for
             // rows that still exist.
-            valueSet = cacheClient.getkeys(PREFIX + "*");
+            keySet = cacheClient.getkeys(PREFIX + "*");
         } catch (Exception e) {
             logger.error("获取所有缓存失败：" + e.getMessage());
         }
-        if (CollectionUtils.isNotEmpty(valueSet)) {
+        if (CollectionUtils.isNotEmpty(keySet)) {
             if (isDebug) {
                 logger.debug("清除缓存");
             }
-            Iterator<String> it = valueSet.iterator();
+            Iterator<String> it = keySet.iterator();
             while (it.hasNext()) {
                 String keyStr = it.next();
                 try {
