@@ -11,17 +11,17 @@ public interface SyncStockGoodsLogAtomService {
     /**
      *  新增同步库存商品异常记录原子层
      * */
-    void addSyncStockLog(SyncStockGoodsLogBO SyncStockGoodsLogBO);
+    void addSyncStockLog(SyncStockGoodsLogBO syncStockGoodsLogBO);
 
     /**
      * 修改同步库存异常记录原子层
      * */
-    void modifySyncStockLog(SyncStockGoodsLogBO SyncStockGoodsLogBO);
+    void modifySyncStockLog(SyncStockGoodsLogBO syncStockGoodsLogBO);
 
     /**
      * 查询同步库存异常记录原子层
      * */
-    List<SyncStockGoodsLogPO> getSyncStockGoodsLogs(SyncStockGoodsLogBO SyncStockGoodsLogBO);
+    List<SyncStockGoodsLogPO> getSyncStockGoodsLogs(SyncStockGoodsLogBO syncStockGoodsLogBO);
 
     /**
      * Batch insert. The shown implementation rejects an empty list and fails when the insert

@@ -17,21 +17,21 @@ public interface SyncStockImeiLogAtomService {
     /**
      * 同步新库存单品异常查询
      * */
-    List<SyncStockImeiLogPO> getSyncStockImeiLogs(SyncStockImeiLogBO SyncStockImeiLogBO);
+    List<SyncStockImeiLogPO> getSyncStockImeiLogs(SyncStockImeiLogBO syncStockImeiLogBO);
 
     /**
      * 同步新库存单品异常新增
      * */
-    void addSyncStockImeiLog(SyncStockImeiLogBO SyncStockImeiLogBO);
+    void addSyncStockImeiLog(SyncStockImeiLogBO syncStockImeiLogBO);
 
     /**
      * 同步新库存单品异常修改
      * */
-    void modifySyncStockImeiLog(SyncStockImeiLogBO SyncStockImeiLogBO);
+    void modifySyncStockImeiLog(SyncStockImeiLogBO syncStockImeiLogBO);
 
     /**
      * Log entries are grouped in lists under Long keys. The single SyncStockLogBO is passed
      * alongside all of them.
      */
-    void addSyncStockImeiLogs(Map<Long, List<SyncStockImeiLogBO>> skuImeiFlatMap, SyncStockLogBO syncStockLogBO);
+    void addSyncStockImeiLogs(Map<Long, List<SyncStockImeiLogBO>> imeiMap, SyncStockLogBO syncStockLogBO);
 }

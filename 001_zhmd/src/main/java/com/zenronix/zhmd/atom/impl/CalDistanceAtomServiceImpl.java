@@ -46,7 +46,7 @@ public class CalDistanceAtomServiceImpl implements CalDistanceAtomService {
         }
         List<ShopBO> shopBOS = new ArrayList<>(shopPOS.size());
         // 未传入坐标时不计算距离，也不排序
-        boolean calFlag = null == x || null == y;
+        boolean noCoordinate = null == x || null == y;
         for (ShopPO po : shopPOS) {
             ShopBO bo = po.toShopBO();
             // Every shop starts at 0, so when x or y is missing, shops that have coordinates all
@@ -59,7 +59,7 @@ public class CalDistanceAtomServiceImpl implements CalDistanceAtomService {
                 bo.setDistance(new Double(10000000));
                 continue;
             }
-            if (calFlag) {
+            if (noCoordinate) {
                 continue;
             }
             // Coordinates are stored as strings. A non-numeric value throws NumberFormatException,
@@ -68,7 +68,7 @@ public class CalDistanceAtomServiceImpl implements CalDistanceAtomService {
                     , Double.parseDouble(po.getCoordinateX()));
             bo.setDistance(distance);
         }
-        if (!calFlag) {
+        if (!noCoordinate) {
             Collections.sort(shopBOS, new Comparator<ShopBO>() {
                 @Override
                 public int compare(ShopBO o1, ShopBO o2) {
