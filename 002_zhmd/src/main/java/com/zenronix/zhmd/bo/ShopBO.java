@@ -339,7 +339,8 @@ public class ShopBO implements Serializable {
 
 	@Override
 	public String toString() {
-		// Prints all 24 fields, quoting the string values, and unset ones appear as null.
+		// Prints 24 fields, all but the area codes, coordinates and distance, quoting the string
+		// values; unset ones appear as null.
 		final StringBuffer sb = new StringBuffer("ShopBO{");
 		sb.append("shopId=").append(shopId);
 		sb.append(", shopSgsId='").append(shopSgsId).append('\'');

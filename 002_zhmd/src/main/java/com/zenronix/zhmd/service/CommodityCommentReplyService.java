@@ -10,8 +10,8 @@ public interface CommodityCommentReplyService {
 
     /**
      * 添加商品评论回复
-     * @param commodityCommentBO
+     * @param commodityCommentReplyBO
      */
-    void addReply(CommodityCommentReplyBO commodityCommentBO);
+    void addReply(CommodityCommentReplyBO commodityCommentReplyBO);
 
 }

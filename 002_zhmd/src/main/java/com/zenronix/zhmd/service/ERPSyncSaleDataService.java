@@ -8,5 +8,5 @@ public interface ERPSyncSaleDataService {
     /**
      * isUseTimer is a boxed Boolean and may be null, and any checked Exception can escape.
      */
-    ResultData syncSaleData(SpInfoBO bo, String shopCode, String orderId, long version, int priKeyId, Boolean isUseTimer) throws Exception;
+    ResultData syncSaleData(SpInfoBO bo, String shopCode, String orderId, long skuId, int state, Boolean isUseTimer) throws Exception;
 }

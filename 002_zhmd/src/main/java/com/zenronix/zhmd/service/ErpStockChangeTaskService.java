@@ -9,7 +9,7 @@ public interface ErpStockChangeTaskService {
 
     /**
      * 根据ERP返回数据，推送变更任务
-     * @param statusChange ERP返回的对象
+     * @param reqBO 任务参数（无字段）
      */
-    void execute(ErpStockChangeRetryBO statusChange);
+    void execute(ErpStockChangeRetryBO reqBO);
 }

@@ -8,5 +8,5 @@ import com.zenronix.zhmd.bo.ShopBO;
  */
 public interface GetShopDetailByUserInfoService {
 
-    ResultData getShopInfo(ShopBO userInfoBaseBO);
+    ResultData getShopInfo(ShopBO reqBO);
 }

@@ -20,10 +20,10 @@ public class GetShopDetailByUserInfoServiceImpl implements GetShopDetailByUserIn
 	private ShopDao shopDao;
 	
 	@Override
-	public ResultData getShopInfo(ShopBO userInfoBaseBO) {
+	public ResultData getShopInfo(ShopBO reqBO) {
 		logger.debug("开始调用根据用户信息查询店铺信息服务");
 		
-		Long shopId = userInfoBaseBO.getShopId();
+		Long shopId = reqBO.getShopId();
 		
 		if(shopId == null){
 			return new ResultData(false, "0007", "门店Id为空");
