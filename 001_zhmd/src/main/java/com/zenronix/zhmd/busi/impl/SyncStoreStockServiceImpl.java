@@ -319,7 +319,7 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
         for(Map map :list){
             // One row for a store outside the operator's list rejects the whole batch, and nothing
             // is sent.
-            if(!shopIds.contains((String) map.get("mdID"))){
+            if(!shopIds.contains(map.get("mdID"))){
                 result.setRespCode(Constants.RESPCODE_ERROR);
                 result.setRespDesc("当前工号无权操作【"+map.get("mdID")+"】门店数据");
                 return null;
@@ -330,8 +330,7 @@ public class SyncStoreStockServiceImpl implements SyncStoreStockService {
                 spInfoTemp=new ArrayList<SpInfoBO>();
                 spInfoMap.put((String) map.get("mdID"),spInfoTemp);
             }
-            SpInfoBO bo =  toSpInfoBO(map);
-            spInfoTemp.add(bo);
+            spInfoTemp.add(toSpInfoBO(map));
 
         }
         // Rows are grouped into one KcInfoBO per store; row order within a store is kept, but
